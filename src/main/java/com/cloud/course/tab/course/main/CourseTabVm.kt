@@ -1,0 +1,168 @@
+package com.cloud.course.tab.course.main
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import com.cloud.course.R
+import com.cloud.course.tab.course.model.Cart
+import com.cloud.course.tab.course.model.Course
+import com.cloud.course.tab.course.model.CourseCategory
+import com.cloud.course.tab.main.model.BannerData
+import com.cloud.course.tab.mine.order.courseOrder.CourseOrder
+import com.cloud.course.util.TaskQueen
+import com.cloud.net.CommonApi
+import com.cloud.net.CourseApi
+import com.cloud.net.HttpClient
+import com.sd.base.common.BaseViewModel
+import com.sd.base.net.ApiException
+
+class CourseTabVm : BaseViewModel(){
+
+    private val taskQueen = TaskQueen()
+
+    val bannerListLiveData = MutableLiveData<List<BannerData>>()
+    val courseCategoryLiveData = MutableLiveData<List<CourseCategory>>()
+    val topCoursesLiveData = MutableLiveData<List<Course>>()
+    val discountCoursesLiveData = MutableLiveData<List<Course>>()
+    val topExperienceCoursesLiveData = MutableLiveData<List<Course>>()
+    val topVipCoursesLiveData = MutableLiveData<List<Course>>()
+
+    val cartListLiveData = MutableLiveData<List<Cart>>()
+
+
+    fun requestMainData(){
+        launch({
+            taskQueen.setTasks(arrayOf(
+                {
+                    requestBanners()
+                },
+                {
+                    requestCourseClassify()
+                },
+                {
+                    requestTimeLimitCourses()
+                },
+                {
+                    requestTopCourses()
+                },
+                {
+                    requestExperienceCourses()
+                },
+                {
+                    requestVipCourses()
+                },
+                {
+                    requestCart()
+                }
+            ))
+        },showLoading = true)
+    }
+
+    /**
+     * Public so callers can refresh the cart alone; a failed status is thrown as ApiException,
+     * while the private section requests drop failures without posting.
+     */
+    suspend fun requestCart(){
+        val service = HttpClient.retrofit.create(CourseApi::class.java)
+        val network = service.cartList()
+        if(network.status){
+            network.data?.run {
+                cartListLiveData.value = this
+            }
+        }else{
+            throw ApiException(network)
+        }
+    }
+
+    private suspend fun requestBanners(){
+        val service = HttpClient.retrofit.create(CommonApi::class.java)
+        val network = service.getBannerList("appvideo")
+        if(network.status){
+            network.data?.run {
+                bannerListLiveData.value = network.data
+            }
+        }
+    }
+
+    private suspend fun requestCourseClassify(){
+        val service = HttpClient.retrofit.create(CourseApi::class.java)
+        val network = service.getCourseCategory()
+        if(network.status){
+            // When data is null nothing is posted and observers keep their previous categories.
+            network.data?.run {
+                val list = arrayListOf<CourseCategory>()
+                // At most seven server categories are kept so the trailing "more" entry always
+                // fits; with 10 categories the list is 7 plus 1, 8 items. An empty list still
+                // yields the single "more" entry.
+                list.addAll(take(7))
+                list.add(CourseCategory(0,"更多课程",R.drawable.ic_more))
+                courseCategoryLiveData.value = list
+            }
+        }
+    }
+
+    private suspend fun requestTimeLimitCourses(){
+        val service = HttpClient.retrofit.create(CourseApi::class.java)
+        val network = service.getDiscountCourses()
+        if(network.status){
+            network.data?.run {
+                take(6)?.let {
+                    discountCoursesLiveData.value =  it
+                }
+            }
+        }
+    }
+
+    private suspend fun requestTopCourses(){
+        val service = HttpClient.retrofit.create(CourseApi::class.java)
+        val network = service.getTopCourses()
+        if(network.status){
+            // Unlike the other sections, a null payload here posts null to observers instead of
+            // leaving the last value.
+            val d  = network.data?.take(3)
+            topCoursesLiveData.value = d
+        }
+    }
+
+    private suspend fun requestExperienceCourses(){
+        val service = HttpClient.retrofit.create(CourseApi::class.java)
+        val network = service.getTopExperienceCourse()
+        if(network.status){
+            val d  = network.data?.take(6)
+            topExperienceCoursesLiveData.value = d
+        }
+    }
+
+    private suspend fun requestVipCourses(){
+        val service = HttpClient.retrofit.create(CourseApi::class.java)
+        val network = service.getTopVipCourse()
+        if(network.status){
+            val d  = network.data?.take(6)
+            topVipCoursesLiveData.value = d
+        }
+    }
+
+    /**
+     * Emits at most once, and only on a successful status with non-null data; any failure,
+     * including a thrown ApiException, goes to errorLiveData instead.
+     */
+    fun buyCourse(course: Course): LiveData<CourseOrder> = liveData{
+        try {
+            val service = HttpClient.retrofit.create(CourseApi::class.java)
+            val network = service.buyCourse(course.id)
+            if(network.status){
+                network.data?.run {
+                    emit(this)
+                }
+            }else{
+                throw ApiException(network)
+            }
+        }catch (t: Throwable){
+            // Reset before publishing the error so the loading state is cleared whatever the
+            // failure.
+            dialogStatus.value = false
+            errorLiveData.value = t
+        }
+    }
+
+}

@@ -1,0 +1,242 @@
+package com.cloud.course.util
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.GradientDrawable
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.os.Build
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import com.blankj.utilcode.util.ConvertUtils
+import com.cloud.course.R
+import com.cloud.course.view.LinearItemDecoration
+import com.google.android.material.tabs.TabLayout
+import java.io.File
+import java.math.BigDecimal
+
+object CommonUtil {
+  fun getPrimaryColor(context: Context): Int {
+    val typedValue = TypedValue()
+    context.theme.resolveAttribute(R.attr.colorPrimary, typedValue, true)
+    // Reads resourceId, so the attribute must reference a color resource rather than hold a
+    // literal color.
+    return ContextCompat.getColor(context, typedValue.resourceId)
+  }
+
+  fun getPrimaryColor(context: Context, attrId: Int): Int {
+    val typedValue = TypedValue()
+    context.theme.resolveAttribute(attrId, typedValue, true)
+    return ContextCompat.getColor(context, typedValue.resourceId)
+  }
+
+  /**
+   * 动态设置 Shape 的填充色
+   */
+  fun setDrawableShapeColor(
+    context: Context,
+    @DrawableRes drawableRes: Int,
+    @ColorInt newColor: Int
+  ) {
+    val drawable = ContextCompat.getDrawable(context, drawableRes)
+    // Drawables of other types are left unchanged.
+    if (drawable is GradientDrawable) {
+      drawable.setColor(newColor)
+    }
+  }
+
+  fun setTabs(
+    tabLayout: TabLayout,
+    tabStrings: List<String>, onTabClicked: ((String) -> Unit)? = null
+  ) {
+    with(tabLayout) {
+      removeAllTabs()
+      tabStrings.forEach {
+        val tab = newTab()
+        val view = LayoutInflater.from(tabLayout.context).inflate(R.layout.view_filter_text, null)
+        view.findViewById<TextView>(R.id.tvFilterText).text = it
+        tab.text = it
+        tab.setCustomView(view)
+        addTab(tab)
+      }
+      // The listener is attached after the tabs are added, so the first tab's automatic selection
+      // does not call onTabClicked.
+      clearOnTabSelectedListeners()
+      addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+          if (onTabClicked != null && tab != null) {
+            tab.text?.toString()?.let { onTabClicked(it) }
+          }
+        }
+
+        // Reselecting also reports the label, so tapping the current tab runs the callback again.
+        override fun onTabReselected(tab: TabLayout.Tab?) {
+          if (onTabClicked != null && tab != null) {
+            tab.text?.toString()?.let { onTabClicked(it) }
+          }
+        }
+
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
+        }
+
+      })
+    }
+  }
+
+  fun setTabs(
+    tabLayout: TabLayout,
+    tabStrings: List<String>,
+    isFirstTabSelected: Boolean, onTabClicked: ((String) -> Unit)? = null
+  ) {
+    with(tabLayout) {
+      removeAllTabs()
+      tabStrings.forEach {
+        val tab = newTab()
+        val view = LayoutInflater.from(tabLayout.context).inflate(R.layout.view_filter_text, null)
+        view.findViewById<TextView>(R.id.tvFilterText).text = it
+        tab.text = it
+        tab.setCustomView(view)
+        // Tabs are added unselected, so none is selected until the user or caller picks one.
+        addTab(tab, false)
+      }
+
+      clearOnTabSelectedListeners()
+      addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+          if (onTabClicked != null && tab != null) {
+            tab.text?.toString()?.let { onTabClicked(it) }
+          }
+        }
+
+        override fun onTabReselected(tab: TabLayout.Tab?) {
+          if (onTabClicked != null && tab != null) {
+            tab.text?.toString()?.let { onTabClicked(it) }
+          }
+        }
+
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
+        }
+
+      })
+    }
+  }
+
+  fun getRecyclerViewDivider(
+    context: Context,
+    paddingLeftDp: Float = 0f,
+    paddingRightDp: Float = 0f,
+    dividerHeightPx: Int = 1,
+    dividerColor: Int = ContextCompat.getColor(context, R.color.dividerColor)
+  ): LinearItemDecoration {
+    // The divider height is in pixels, while the paddings are converted from dp. No line is drawn
+    // after the last item.
+    return LinearItemDecoration.Builder(context)
+      .setSpan(dividerHeightPx.toFloat())
+      .setLeftPadding(ConvertUtils.dp2px(paddingLeftDp).toFloat())
+      .setRightPadding(ConvertUtils.dp2px(paddingRightDp).toFloat())
+      .setColor(dividerColor)
+      .setShowLastLine(false)
+      .build()
+  }
+
+  /**
+   * Checks run in this order: both fields non-empty, length 8 to 32, at least two of letters,
+   * digits and symbolSet characters, then equality. A failure throws IllegalStateException
+   * carrying the message to show.
+   */
+  fun checkPassword(password: String?, passwordConfirm: String?) {
+    if (password.isNullOrEmpty()) throw IllegalStateException(getString(R.string.input_new_password))
+    if (passwordConfirm.isNullOrEmpty()) throw IllegalStateException(getString(R.string.input_new_password_confirm))
+    if (password.length !in 8..32) throw IllegalStateException(getString(R.string.password_length_hint))
+    var c1 = 0
+    var c2 = 0
+    var c3 = 0
+    val symbolSet = "!\\\"#$%&'()*+,-./:;<=>?@[\\\\]^_`{|}~"
+    for (element in password) {
+      // isLetter accepts any Unicode letter, not only ASCII.
+      if (element.isLetter() && c1 == 0) c1 = 1
+      if (element.isDigit() && c3 == 0) c3 = 1
+      if (symbolSet.contains(element) && c2 == 0) c2 = 1
+    }
+    if (c1 + c2 + c3 < 2) throw IllegalStateException(getString(R.string.password_symbol_hint))
+    if (password != passwordConfirm) throw IllegalStateException(getString(R.string.password_not_equals))
+  }
+
+  /**
+   * Null or empty gives false; only characters in the U+4E00 to U+9FA5 range match.
+   */
+  fun isAllChinese(value: String?) = value?.matches(Regex("^[\u4E00-\u9FA5]+\$")) == true
+
+  /**
+   * TextUtils.isDigitsOnly returns true for an empty string; only null gives false.
+   */
+  fun isAllNumber(value: String?) = value?.let { TextUtils.isDigitsOnly(it) } ?: false
+
+  fun getUriForFile(context: Context, file: File): Uri {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+      FileProvider.getUriForFile(
+        context,
+        "com.caldalor.android.fileprovider",
+        file
+      )
+    } else {
+      Uri.fromFile(file)
+    }
+  }
+
+  /**
+   * Rounds half up to two places, then drops trailing zeros: 3.005 gives "3.01" and 10.0 gives
+   * "10". toPlainString keeps "10" from printing as "1E+1".
+   */
+  fun formatMoney(value: Double): String {
+    return BigDecimal.valueOf(value)
+      .setScale(2, BigDecimal.ROUND_HALF_UP)
+      .stripTrailingZeros()
+      .toPlainString()
+  }
+
+  fun getVideoBitmap(context: Context, uri: Uri): Bitmap? {
+    // Any failure, including an unreadable URI, yields null.
+    return try {
+      val media = MediaMetadataRetriever()
+      media.setDataSource(context, uri)
+      media.frameAtTime
+    } catch (e: Throwable) {
+      null
+    }
+  }
+
+  /**
+   * Expects digit characters only, at most twelve of them; anything else indexes outside the
+   * arrays.
+   */
+  fun toChinese(str: String?): String {
+    if (str.isNullOrBlank()) return ""
+    val chars = arrayOf("零", "一", "二", "三", "四", "五", "六", "七", "八", "九")
+    val unitChars = arrayOf("十", "百", "千", "万", "十", "百", "千", "亿", "十", "百", "千")
+    var result = ""
+    val endLoc = str.length - 1
+    for (i in str.indices) {
+      val n = str[i] - '0'
+      // 最后一位数字或零不带单位
+      if (i == endLoc || n == 0) {
+        result += chars[n]
+      } else {
+        // The unit index counts from the digit just left of the last one. For "105", endLoc is 2,
+        // so "1" takes unitChars[1] "百", "0" gives "零" and "5" gives "五", making "一百零五".
+        result += (chars[n] + unitChars[endLoc - 1 - i])
+      }
+    }
+    return result
+  }
+
+  fun getShareUrl(type: String, id: Int): String {
+    return "https://share.example/$type/m_detail?id=$id"
+  }
+}

@@ -1,0 +1,34 @@
+package com.cloud.course.util
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+import com.blankj.utilcode.util.ConvertUtils
+import com.sd.base.ext.defaultImageOptions
+import com.sd.base.ext.loadImage
+
+/**
+ * requireAll is false, so any attribute may be omitted; a missing imageRadius arrives as 0 and
+ * gives square corners.
+ */
+@BindingAdapter(
+    value = ["image", "placeHolder", "imageRadius"], requireAll = false
+)
+fun setImage(imageView: ImageView, url: String?, placeHolder: Drawable?, imageRadius: Float) {
+
+    // A null or empty url loads nothing.
+    if (!url.isNullOrEmpty()) {
+        defaultImageOptions
+            .apply {
+                centerCrop = true
+                // imageRadius is in dp, e.g. 8 on a 2x screen becomes 16 px.
+                if (imageRadius > 0) cornersRadius = ConvertUtils.dp2px(imageRadius)
+            }.let {
+                imageView.loadImage(
+                    imageUrl = url,
+                    options = it
+                )
+            }
+    }
+
+}
