@@ -1,10 +1,14 @@
 package com.cloud.net
 
 object UrlConstant {
-    const val ROOT_URL = "https://backend.example"
+    /**
+     * The server's root; the JVM property course.server points runs and tests at another one, such
+     * as the server stand-in on this machine.
+     */
+    val ROOT_URL: String = System.getProperty("course.server") ?: "https://backend.example"
 
     /**
      * The trailing slash keeps relative paths like "article/lst" under api/app/.
      */
-    const val BASE_URL = "$ROOT_URL/api/app/"
+    val BASE_URL = "$ROOT_URL/api/app/"
 }

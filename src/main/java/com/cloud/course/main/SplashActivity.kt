@@ -43,6 +43,8 @@ class SplashActivity :
         } else {
             LoginActivity.start(this)
         }
+        // Any start that leaves the splash counts as a use, so the start button shows only once.
+        lastOpenAppTime = System.currentTimeMillis()
         finish()
     }
 

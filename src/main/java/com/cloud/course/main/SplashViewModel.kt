@@ -18,7 +18,7 @@ class SplashViewModel : BaseViewModel() {
             // A timeout, network error or false status all end as null, so the splash never waits
             // longer than one second.
             withTimeout(1000) {
-                val result = HttpClient.getRetrofit().create(CommonApi::class.java).getAppConfig()
+                val result = HttpClient.retrofit.create(CommonApi::class.java).getAppConfig()
                 if (result.status) {
                     result.data
                 } else {

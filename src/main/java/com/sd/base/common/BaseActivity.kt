@@ -15,6 +15,7 @@ import org.greenrobot.eventbus.EventBus
 
 abstract class BaseActivity(val layoutId: Int) : AppCompatActivity() {
     private var mCompositeDisposable: CompositeDisposable? = null
+    private var onResult: ((ActivityResult) -> Unit)? = null
     private var launcher: ActivityResultLauncher<Intent>? = null
     private var loadingDialog: LoadingPopupView? = null
 
@@ -23,6 +24,10 @@ abstract class BaseActivity(val layoutId: Int) : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Registered here, before the activity is started, as registerForActivityResult requires.
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            onResult?.invoke(it)
+        }
         if (registerEventBus()) {
             EventBus.getDefault().register(this@BaseActivity)
         }
@@ -30,10 +35,9 @@ abstract class BaseActivity(val layoutId: Int) : AppCompatActivity() {
 
     //封装activity跳转，子类无需再写回调代码
     fun launch(intent: Intent, onResult: ((ActivityResult) -> Unit)? = null) {
-        // Each call registers a new launcher whose result goes to this call's onResult.
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            onResult?.invoke(it)
-        }.launch(intent)
+        // Only the latest callback is kept, as in BaseFragment.
+        this.onResult = onResult
+        launcher?.launch(intent)
     }
 
     /**
