@@ -1,0 +1,66 @@
+package com.cloud.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.cloud.course.R;
+
+/**
+ * Views of the orders screen: the order-type tabs and the pager of the two order lists.
+ */
+public abstract class ActivityMyOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final TabLayout tlOrderType;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  protected ActivityMyOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tlOrderType, ViewPager2 viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tlOrderType = tlOrderType;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyOrderBinding>inflateInternal(inflater, R.layout.activity_my_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyOrderBinding>inflateInternal(inflater, R.layout.activity_my_order, null, false, component);
+  }
+
+  public static ActivityMyOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMyOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMyOrderBinding)bind(component, view, R.layout.activity_my_order);
+  }
+}
