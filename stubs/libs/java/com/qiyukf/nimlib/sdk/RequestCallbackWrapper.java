@@ -1,0 +1,12 @@
+package com.qiyukf.nimlib.sdk;
+
+/** Stand-in for the Qiyu/NIM callback that reports every outcome through onResult (200 = success). */
+public abstract class RequestCallbackWrapper<T> implements RequestCallback<T> {
+    public abstract void onResult(int code, T result, Throwable exception);
+
+    @Override public void onSuccess(T param) { onResult(200, param, null); }
+
+    @Override public void onFailed(int code) { onResult(code, null, null); }
+
+    @Override public void onException(Throwable exception) { onResult(1000, null, exception); }
+}
