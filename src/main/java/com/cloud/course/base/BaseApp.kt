@@ -21,7 +21,7 @@ class BaseApp : DApp() {
         // Points the Alipay SDK at its production environment instead of the sandbox.
         EnvUtils.setEnv(EnvUtils.EnvEnum.ONLINE);
         // Sets the default load-more footer for every list adapter that doesn't set its own.
-        LoadMoreModuleConfig.setDefLoadMoreView(LoadMoreView())
+        LoadMoreModuleConfig.defLoadMoreView = LoadMoreView()
     }
 
     private fun initUnicorn() {

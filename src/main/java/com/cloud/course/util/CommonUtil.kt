@@ -325,20 +325,20 @@ fun toChat(context: Context, chatName: String, sourceUrl: String, sourceTitle: S
 
     val videoinfo = YSFUserInfo()
     // Falls back to "0" when there is no current user id.
-    videoinfo.userId = UserManager.getCurrentUser()?.id?.toString() ?: "0"
+    videoinfo.userId = UserManager.currentUser?.id?.toString() ?: "0"
     // User fields go as key/value pairs; a missing field puts a null value.
     videoinfo.data = JSONArray().apply {
         add(JSONObject().apply {
             put("key", "real_name")
-            put("value", UserManager.getCurrentUser()?.name)
+            put("value", UserManager.currentUser?.name)
         })
         add(JSONObject().apply {
             put("key", "mobile_phone")
-            put("value", UserManager.getCurrentUser()?.phone)
+            put("value", UserManager.currentUser?.phone)
         })
         add(JSONObject().apply {
             put("key", "avatar")
-            put("value", UserManager.getCurrentUser()?.id_card_pic)
+            put("value", UserManager.currentUser?.id_card_pic)
         })
     }.toJSONString()
     lllog(videoinfo.data)

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.blankj.utilcode.util.ConvertUtils
-import com.sd.base.ext.defaultImageOptions
+import com.sd.base.ext.getDefaultImageOptions
 import com.sd.base.ext.loadImage
 
 /**
@@ -18,14 +18,14 @@ fun setImage(imageView: ImageView, url: String?, placeHolder: Drawable?, imageRa
 
     // A null or empty url loads nothing.
     if (!url.isNullOrEmpty()) {
-        defaultImageOptions
+        getDefaultImageOptions()
             .apply {
                 centerCrop = true
                 // imageRadius is in dp, e.g. 8 on a 2x screen becomes 16 px.
                 if (imageRadius > 0) cornersRadius = ConvertUtils.dp2px(imageRadius)
             }.let {
                 imageView.loadImage(
-                    imageUrl = url,
+                    url = url,
                     options = it
                 )
             }

@@ -31,7 +31,7 @@ class SelectFileResultContract : ActivityResultContract<Array<String>, File?>() 
             return null
         }
 
-        val cursor = DApp.getAppContext().contentResolver
+        val cursor = DApp.appContext.contentResolver
             .query(uri, null, null, null, null)
 
         if (cursor == null) {
@@ -51,8 +51,8 @@ class SelectFileResultContract : ActivityResultContract<Array<String>, File?>() 
         val dataIndex =
             cursor.getColumnIndex(MediaStore.Images.Media.DATA)
         // The DATA column holds a filesystem path only when the provider exposes one. Otherwise it
-        // is null and the content gets copied instead.
-        val fileRealPath = if (cursor.isNull(dataIndex)) null else
+        // is missing or null and the content gets copied instead.
+        val fileRealPath = if (dataIndex < 0 || cursor.isNull(dataIndex)) null else
             cursor.getString(dataIndex);
         cursor.close()
 
@@ -70,11 +70,11 @@ class SelectFileResultContract : ActivityResultContract<Array<String>, File?>() 
             return null
         }
         // A cached file with the same name is overwritten.
-        val descFile = File(DApp.getInstance().externalCacheDir, baseName)
+        val descFile = File(DApp.instance.externalCacheDir, baseName)
 
         // 第二种方式,将inputStream复制到缓存目录
         val input =
-            BufferedInputStream(DApp.getInstance().contentResolver.openInputStream(uri) ?: return null)
+            BufferedInputStream(DApp.instance.contentResolver.openInputStream(uri) ?: return null)
         val buf = ByteArray(8192)
         val output = descFile.outputStream()
         while (true) {
