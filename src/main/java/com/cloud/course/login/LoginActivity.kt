@@ -58,7 +58,7 @@ class LoginActivity :
             quitOneKeyLogin()
             toast("登录成功")
             // Main screen opens 300 ms after the toast, then this screen finishes.
-            delayDo(this, 300) {
+            delayDo(300) {
                 MainActivity.start(this)
                 finish()
             }
@@ -80,7 +80,7 @@ class LoginActivity :
         vb.tvUserAgreement.setOnClickListener(listener)
         vb.tvPrivacyAgreement.setOnClickListener(listener)
 
-        vb.etPhoneNumber.setTextChanged {
+        vb.etPhoneNumber.textChanged = {
             // Enabled only at exactly 11 characters. onClick repeats the length check.
             vb.btnPhoneLogin.isEnabled = it.length == 11
         }
@@ -88,7 +88,7 @@ class LoginActivity :
 
     private fun initData() {
         // One-key login starts 200 ms after init, not immediately.
-        delayDo(this, 200) { requestOneKeyLogin() }
+        delayDo(200) { requestOneKeyLogin() }
     }
 
     private fun requestOneKeyLogin() {

@@ -16,31 +16,11 @@ import com.sd.base.net.ApiException
 import com.sd.base.net.ApiResult
 
 class LoginViewModel: BaseViewModel() {
-    private val phoneNumLiveData: MutableLiveData<String> = MutableLiveData<String>()
-    private val passwordLiveData: MutableLiveData<String> = MutableLiveData<String>()
-    private val userLiveData: MutableLiveData<User> = MutableLiveData<User>()
-    private val sendValidationCodeLiveData: MutableLiveData<ApiResult<Any>> = MutableLiveData<ApiResult<Any>>()
-    private val wxLoginLiveData: MutableLiveData<User> = MutableLiveData<User>()
-
-    fun getPhoneNumLiveData(): MutableLiveData<String> {
-        return phoneNumLiveData
-    }
-
-    fun getPasswordLiveData(): MutableLiveData<String> {
-        return passwordLiveData
-    }
-
-    fun getUserLiveData(): MutableLiveData<User> {
-        return userLiveData
-    }
-
-    fun getSendValidationCodeLiveData(): MutableLiveData<ApiResult<Any>> {
-        return sendValidationCodeLiveData
-    }
-
-    fun getWxLoginLiveData(): MutableLiveData<User> {
-        return wxLoginLiveData
-    }
+    val phoneNumLiveData: MutableLiveData<String> = MutableLiveData<String>()
+    val passwordLiveData: MutableLiveData<String> = MutableLiveData<String>()
+    val userLiveData: MutableLiveData<User> = MutableLiveData<User>()
+    val sendValidationCodeLiveData: MutableLiveData<ApiResult<Any>> = MutableLiveData<ApiResult<Any>>()
+    val wxLoginLiveData: MutableLiveData<User> = MutableLiveData<User>()
 
     /**
      * 登录
@@ -79,7 +59,7 @@ class LoginViewModel: BaseViewModel() {
      * 游客登录
      */
     fun visitor(context: Context) {
-        context.visitorLogin()
+        visitorLogin(context)
     }
 
     /**

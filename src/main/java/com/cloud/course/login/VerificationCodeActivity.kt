@@ -55,7 +55,7 @@ class VerificationCodeActivity :
             // Stopped first so the resend link cannot reappear during the 300 ms delay before
             // leaving.
             stopTimer()
-            delayDo(this, 300L) {
+            delayDo(300L) {
                 MainActivity.start(this)
                 finish()
             }
@@ -121,7 +121,7 @@ class VerificationCodeActivity :
                     vb.tvCurrentSeconds.text = "$second"
                 }
             }.apply {
-                disposeOnDestroy(this)
+                this.disposeOnDestroy()
             }
     }
 

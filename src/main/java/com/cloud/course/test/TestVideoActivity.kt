@@ -13,7 +13,7 @@ class TestVideoActivity : BaseVmActivity<BaseViewModel, AcitivityTestVideoBindin
         super.init(savedInstanceState)
         vb.video.apply {
             setUp(url, true, "测试")
-            setShowLeftButton(false)
+            showLeftButton = false
             setCover(false, R.drawable.tab_mine_head_bg)
         }
     }

@@ -48,7 +48,7 @@ class BindPhoneActivity :
 
         this.viewModel.modifyPhoneStatus.observe(this) {
             toast("手机号码设置成功")
-            delayDo(this, 200) {
+            delayDo(200) {
                 MainActivity.start(this)
             }
         }
@@ -77,7 +77,7 @@ class BindPhoneActivity :
                     vb.btnGetCode.text = "等待${second}秒"
                 }
             }.apply {
-                disposeOnDestroy(this)
+                this.disposeOnDestroy()
             }
     }
 

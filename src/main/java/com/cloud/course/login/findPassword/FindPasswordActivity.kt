@@ -33,7 +33,7 @@ class FindPasswordActivity : BaseVmActivity<FindPasswordViewModel, ActivityFindP
             // Disabled while the request is pending so repeated taps don't send several codes. The
             // sendVerifyCodeStatus observer re-enables it.
             vb.btnNext.isEnabled = false
-            viewModel.sendVerifyCode(vb.etPhoneNumber.number)
+            viewModel.sendVerifyCode(vb.etPhoneNumber.getNumber())
         }
 
         vb.tvVisitorLogin.setOnClickListener {
@@ -48,7 +48,7 @@ class FindPasswordActivity : BaseVmActivity<FindPasswordViewModel, ActivityFindP
             // Re-enabled on success and on failure, so a failed send can be retried.
             vb.btnNext.isEnabled = true
             if (it.status) {
-                FindPasswordVerificationCodeActivity.start(this, vb.etPhoneNumber.number)
+                FindPasswordVerificationCodeActivity.start(this, vb.etPhoneNumber.getNumber())
             } else {
                 DialogUtil.showConfirm(this, it.msg ?: "验证码发送失败")
             }

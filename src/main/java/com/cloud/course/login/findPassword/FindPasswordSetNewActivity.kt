@@ -60,7 +60,7 @@ class FindPasswordSetNewActivity : BaseVmActivity<FindPasswordViewModel, Activit
             }
         }
         viewModel.errorLiveData.observe(this) {
-            DialogUtil.showConfirm(this, format(it))
+            DialogUtil.showConfirm(this, it.format())
         }
     }
 

@@ -54,7 +54,7 @@ class FindPasswordVerificationCodeActivity : BaseVmActivity<FindPasswordViewMode
                 // The countdown stops before the 300 ms delay. finish() then removes this screen
                 // so Back does not return to it.
                 stopTimer()
-                delayDo(this, 300) {
+                delayDo(300) {
                     FindPasswordSetNewActivity.start(this, phoneNumber)
                     finish()
                 }
@@ -64,7 +64,7 @@ class FindPasswordVerificationCodeActivity : BaseVmActivity<FindPasswordViewMode
         }
 
         viewModel.errorLiveData.observe(this) {
-            DialogUtil.showConfirm(this, format(it))
+            DialogUtil.showConfirm(this, it.format())
         }
 
     }
@@ -121,7 +121,7 @@ class FindPasswordVerificationCodeActivity : BaseVmActivity<FindPasswordViewMode
         // Only the latest subscription is kept for stopTimer. disposeOnDestroy also disposes it
         // when the activity is destroyed.
         disposable = d
-        disposeOnDestroy(d)
+        d.disposeOnDestroy()
     }
 
     private fun stopTimer() {

@@ -23,7 +23,7 @@ class FindPasswordViewModel : BaseViewModel() {
             // postValue may be called off the main thread; if several posts land before dispatch,
             // only the last reaches observers.
             sendVerifyCodeStatus.postValue(result)
-        }, isShowDialog = false, isShowError = true)
+        }, showLoading = false, showError = true)
     }
 
 
@@ -33,7 +33,7 @@ class FindPasswordViewModel : BaseViewModel() {
             val result = service.checkVerifyCode(number, code)
             // Assigning value requires the main thread and notifies observers at once.
             checkVerifyCodeStatus.value = result
-        }, isShowDialog = false, isShowError = true)
+        }, showLoading = false, showError = true)
     }
 
 
@@ -42,7 +42,7 @@ class FindPasswordViewModel : BaseViewModel() {
             val service = HttpClient.retrofit.create(LoginApi::class.java)
             val result = service.findBackPassword(number, newPassword, newPasswordConfirm)
             setNewPasswordStatus.value = result
-        }, isShowDialog = false, isShowError = true)
+        }, showLoading = false, showError = true)
     }
 
 }

@@ -46,7 +46,7 @@ class UmengOneKeyUiConfig(val activity: Activity, private val verifyHelper: UMVe
                 }
                 // Visitor login leaves the auth page open and its listeners in place.
                 findViewById<View>(R.id.tvVisitorLogin).setOnClickListener {
-                    activity.visitorLogin()
+                    visitorLogin(activity)
                 }
                 findViewById<View>(R.id.ivPhone).setOnClickListener {
                     // The phone login screen is started before the auth page closes.
