@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cloud.course.R
 import com.cloud.course.tab.course.model.Cart
-import com.sd.base.ext.defaultImageOptions
+import com.sd.base.ext.getDefaultImageOptions
 import com.sd.base.ext.loadImage
 
 /**
@@ -38,7 +38,7 @@ class CartListAdapter : BaseQuickAdapter<Cart, BaseViewHolder>(R.layout.item_car
         holder.getView<ImageView>(R.id.ivCover).loadImage(
             context = context,
             url = item.cover_url,
-            options = defaultImageOptions.apply {
+            options = getDefaultImageOptions().apply {
                 centerCrop = true
                 cornersRadius = 20
             }

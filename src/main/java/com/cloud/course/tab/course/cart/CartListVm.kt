@@ -23,7 +23,7 @@ class CartListVm : BaseViewModel() {
             result.data?.let {
                 cartListLiveData.value = it
             }
-        }, showProgressOnStart = true)
+        }, showLoading = true)
     }
 
     fun delCart(id: Int) {
@@ -37,7 +37,7 @@ class CartListVm : BaseViewModel() {
                     }
                 }
             }
-        }, showProgressOnStart = false, showErrorToast = false)
+        }, showLoading = false, showError = false)
     }
 
     fun cartBuy(cartList: List<Cart>) {
@@ -58,6 +58,6 @@ class CartListVm : BaseViewModel() {
             result.data?.let {
                 courseOrderLiveData.value = it
             }
-        }, showProgressOnStart = true)
+        }, showLoading = true)
     }
 }

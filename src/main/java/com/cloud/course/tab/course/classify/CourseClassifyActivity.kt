@@ -79,7 +79,7 @@ class CourseClassifyActivity :
     private fun initData() {
         viewModel.requestHotSearchList().observe(this) { setHotList(it) }
         viewModel.requestCourseCategory().observe(this) { data ->
-            CommonUtil.setTabs(vb.tlCategory, data.map { it.title }) {
+            CommonUtil.setTabs(vb.tlCategory, data.map { it.title.orEmpty() }) {
                 // Tabs are matched by title. With duplicate titles the first one wins, and no
                 // match falls back to id 0.
                 val clickCategory = data.firstOrNull { category -> category.title == it }
@@ -107,7 +107,7 @@ class CourseClassifyActivity :
             vb.tlSecondCategory.visibility = View.GONE
         } else {
             vb.tlSecondCategory.visibility = View.VISIBLE
-            CommonUtil.setTabs(vb.tlSecondCategory, sub.map { it.title }, false) {
+            CommonUtil.setTabs(vb.tlSecondCategory, sub.map { it.title.orEmpty() }, false) {
                 val subCategory = sub.firstOrNull { category -> category.title == it }
                 viewModel.subCategoryId = subCategory?.id ?: 0
                 refresh()
@@ -167,7 +167,7 @@ class CourseClassifyActivity :
             mAdapter?.loadMoreModule?.loadMoreFail()
             // The network-error view appears only for a first-page failure. Failures on later
             // pages show only the load-more failure state.
-            if (it.isNetError() && viewModel.currentPage.isFirstPage()) mAdapter?.showNetError { refresh() }
+            if (it.isNetError() && isFirstPage(viewModel.currentPage)) mAdapter?.showNetError { refresh() }
         }
     }
 

@@ -53,7 +53,7 @@ class CourseClassifyVM : BaseViewModel() {
 
     //请求课程
     fun request() {
-        launch {
+        launch({
             // A subCategoryId of 0 means no sub-category is chosen, so the list is fetched by
             // courseCategoryId.
             val result = if (subCategoryId == 0) {
@@ -76,7 +76,7 @@ class CourseClassifyVM : BaseViewModel() {
                 // A failure is thrown inside launch instead of being set on errorLiveData.
                 throw ApiException(result)
             }
-        }
+        })
     }
 
     fun refresh() {
@@ -88,7 +88,7 @@ class CourseClassifyVM : BaseViewModel() {
 
     //刷新购物车
     fun requestCart() {
-        launch {
+        launch({
             val api = HttpClient.retrofit.create(CourseApi::class.java)
             val result = api.cartList()
 
@@ -99,7 +99,7 @@ class CourseClassifyVM : BaseViewModel() {
             } else {
                 throw ApiException(result)
             }
-        }
+        })
     }
 
     //搜索热词

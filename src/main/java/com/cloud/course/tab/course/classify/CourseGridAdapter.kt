@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cloud.course.R
 import com.cloud.course.tab.course.model.Course
-import com.sd.base.ext.defaultImageOptions
+import com.sd.base.ext.getDefaultImageOptions
 import com.sd.base.ext.loadImage
 
 /**
@@ -40,7 +40,7 @@ class CourseGridAdapter(
             it.loadImage(
                 context = it.context,
                 url = item.cover_url,
-                imageOptions = defaultImageOptions.apply {
+                options = getDefaultImageOptions().apply {
                     cornersRadius = 20
                 })
         }

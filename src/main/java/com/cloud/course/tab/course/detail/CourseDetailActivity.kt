@@ -93,7 +93,7 @@ class CourseDetailActivity : BaseVmActivity<CourseDetailVM, ActivityCourseDetail
                 vb.tvTitle.text = course.title
                 // An amount of 99 displays as "¥99".
                 vb.tvPrice.text = "¥" + course.amount
-                vb.ivCover.loadImage(activity = this@CourseDetailActivity, url = course.cover_url)
+                vb.ivCover.loadImage(context = this@CourseDetailActivity, url = course.cover_url)
                 // This runs on every detail emission, so the adapter and all four fragments are
                 // rebuilt each time.
                 initFragments(course)
@@ -160,7 +160,7 @@ class CourseDetailActivity : BaseVmActivity<CourseDetailVM, ActivityCourseDetail
                     }
 
                     override fun onComplete() {
-                        "分享成功".toast()
+                        toast("分享成功")
                     }
 
                 })

@@ -57,7 +57,7 @@ class CourseDetailVM : BaseViewModel() {
             } else {
                 throw ApiException(cartResult)
             }
-        }, showLoading = false, finishRefresh = true)
+        }, showLoading = false)
     }
 
     /**
@@ -77,7 +77,7 @@ class CourseDetailVM : BaseViewModel() {
             } else {
                 throw ApiException(result)
             }
-        }, showLoading = false, finishRefresh = true)
+        }, showLoading = false)
     }
 
     fun directBuy() {
@@ -94,6 +94,6 @@ class CourseDetailVM : BaseViewModel() {
             } else {
                 throw ApiException(result)
             }
-        }, showLoading = false, finishRefresh = true)
+        }, showLoading = false)
     }
 }

@@ -49,9 +49,8 @@ class CourseTabFragment : BaseVmFragment<CourseTabVm, FragmentCourseTabBinding>(
         }
     }
 
-    override fun getCtx(): Context {
-        return requireContext()
-    }
+    override val ctx: Context
+        get() = requireContext()
 
     /**
      * The adapters are created before the data request, because the observers write into these

@@ -3,7 +3,7 @@ package com.cloud.course.tab.course.model
 /**
  * 评论包装类
  */
-data class CommentWrapper(val comment: Comment, var isExpand: Boolean, val comments: List<Comment>) {
+data class CommentWrapper(val comment: Comment, var isExpand: Boolean = false, val comments: MutableList<Comment> = mutableListOf()) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

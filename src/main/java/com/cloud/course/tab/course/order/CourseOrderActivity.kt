@@ -105,7 +105,7 @@ class CourseOrderActivity : BaseVmActivity<CourseOrderVm, ActivityCourseOrderBin
         val courseOrder =
             intent.getSerializableExtra("courseOrder") ?: throw IllegalStateException("获取订单失败！")
         if (courseOrder is CourseOrder) {
-            viewModel.setCourseOrder(courseOrder)
+            viewModel.courseOrder = courseOrder
 
             setData(courseOrder.good)
             vb.tvTotalAmount.text = courseOrder.amount

@@ -36,7 +36,7 @@ class CourseOrderVm : BaseViewModel() {
                 // payV2 blocks until the Alipay flow returns, so it runs on Dispatchers.IO. Its
                 // result is only logged; the pay state comes from the backend query below.
                 val payResult = PayTask(activity).payV2(orderInfo, true)
-                payResult.lllog("支付宝支付")
+                lllog(payResult, "支付宝支付")
                 // 查询后台订单支付结果
                 val result = HttpClient.retrofit.create(CourseApi::class.java).findOrderPayStatus(orderNo)
                 // A failed status query throws here, so observers get no value for this payment.
@@ -47,7 +47,7 @@ class CourseOrderVm : BaseViewModel() {
                 // Uses postValue because this runs on an IO thread. Null data posts nothing.
                 orderPayState?.let { payStatusLiveData.postValue(it) }
             }
-        }, isShowLoading = false, isShowError = true)
+        }, showLoading = false, showError = true)
     }
 
     fun wechatPay() {
@@ -57,7 +57,7 @@ class CourseOrderVm : BaseViewModel() {
             WeChatPay.getInstance().pay(request, object :WeChatPay.WxPayResultCallBack{
                 override fun paySuccess() {
                     // Runs from the SDK callback, so it needs its own launch. Unlike the outer
-                    // launch, this one uses isShowError = false.
+                    // launch, this one uses showError = false.
                     launch(block = {
                         val result = HttpClient.retrofit.create(CourseApi::class.java).findOrderPayStatus(orderNo)
                         if (!result.status) {
@@ -65,17 +65,17 @@ class CourseOrderVm : BaseViewModel() {
                         }
                         val orderPayState = result.data
                         orderPayState?.let { payStatusLiveData.postValue(it) }
-                    }, isShowLoading = false, isShowError = false)
+                    }, showLoading = false, showError = false)
                 }
 
                 override fun payCancel() {
-                    "支付取消".toast()
+                    toast("支付取消")
                 }
 
                 override fun payFail(message: String?) {
-                    "支付失败：$message".toast()
+                    toast("支付失败：$message")
                 }
             })
-        }, isShowLoading = false, isShowError = true)
+        }, showLoading = false, showError = true)
     }
 }

@@ -50,7 +50,7 @@ class CoursePlayActivity : BaseVmActivity<CoursePlayVm, ActivityCoursePlayBindin
                 viewModel.play()
             }
         } else {
-            "获取课程详情失败".toast()
+            toast("获取课程详情失败")
         }
     }
 

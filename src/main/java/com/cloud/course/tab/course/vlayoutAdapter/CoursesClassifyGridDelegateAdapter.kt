@@ -9,7 +9,7 @@ import com.cloud.course.R
 import com.cloud.course.tab.course.model.CourseCategory
 import com.cloud.course.tab.course.vlayoutAdapter.base.CourseTabListener
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.BaseDelegateAdapter
-import com.sd.base.ext.defaultImageOptions
+import com.sd.base.ext.getDefaultImageOptions
 import com.sd.base.ext.loadImage
 
 /**
@@ -48,11 +48,11 @@ class CoursesClassifyGridDelegateAdapter(private val courseTabListener: CourseTa
             holder.getView<ImageView>(R.id.ivIcon).apply {
                 // cover_url may be a String URL or an Int resource. Any other type loads no image.
                 when (val coverUrl = data.cover_url) {
-                    is String -> loadImage(context = context, url = coverUrl, options = defaultImageOptions.apply {
+                    is String -> loadImage(context = context, url = coverUrl, options = getDefaultImageOptions().apply {
                         centerInside = true
                     })
 
-                    is Int -> loadImage(context = context, res = coverUrl, options = defaultImageOptions.apply {
+                    is Int -> loadImage(context = context, url = coverUrl, options = getDefaultImageOptions().apply {
                         centerInside = true
                     })
                 }

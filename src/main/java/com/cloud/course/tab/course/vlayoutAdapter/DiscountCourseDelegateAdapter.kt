@@ -15,7 +15,7 @@ import com.cloud.course.tab.course.model.DiscountCourseBannerModel
 import com.cloud.course.tab.course.vlayoutAdapter.base.CourseTabListener
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.BaseDelegateAdapter
 import com.cloud.course.util.CommonUtil
-import com.sd.base.ext.defaultImageOptions
+import com.sd.base.ext.getDefaultImageOptions
 import com.sd.base.ext.loadImage
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
@@ -105,7 +105,7 @@ class DiscountCourseDelegateAdapter(private val courseTabListener: CourseTabList
                             findViewById<ImageView>(R.id.ivCover).loadImage(
                                 context = this@DiscountCourseDelegateAdapter.context,
                                 url = course.cover_url,
-                                options = defaultImageOptions.apply {
+                                options = getDefaultImageOptions().apply {
                                     cornersRadius = 10
                                 }
                             )

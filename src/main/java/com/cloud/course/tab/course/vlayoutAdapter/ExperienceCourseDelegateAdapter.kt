@@ -31,7 +31,7 @@ class ExperienceCourseDelegateAdapter(
 
     init {
         if (layoutHelper is GridLayoutHelper) {
-            (layoutHelper as GridLayoutHelper).autoExpand = false
+            (layoutHelper as GridLayoutHelper).setAutoExpand(false)
             (layoutHelper as GridLayoutHelper).bgColor = Color.WHITE
             (layoutHelper as GridLayoutHelper).paddingLeft = ConvertUtils.dp2px(15f)
             (layoutHelper as GridLayoutHelper).paddingRight = ConvertUtils.dp2px(15f)

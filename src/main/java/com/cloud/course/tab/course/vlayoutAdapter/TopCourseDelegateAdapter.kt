@@ -29,7 +29,7 @@ class TopCourseDelegateAdapter(
 
     init {
         if (layoutHelper is LinearLayoutHelper) {
-            (layoutHelper as LinearLayoutHelper).dividerHeight = ConvertUtils.dp2px(10f)
+            (layoutHelper as LinearLayoutHelper).setDividerHeight(ConvertUtils.dp2px(10f))
         }
     }
 

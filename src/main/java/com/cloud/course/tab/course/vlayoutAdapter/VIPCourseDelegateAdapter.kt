@@ -29,7 +29,7 @@ class VIPCourseDelegateAdapter(
 
     init {
         if (layoutHelper is GridLayoutHelper) {
-            (layoutHelper as GridLayoutHelper).autoExpand = false
+            (layoutHelper as GridLayoutHelper).setAutoExpand(false)
             (layoutHelper as GridLayoutHelper).vGap = ConvertUtils.dp2px(10f)
             (layoutHelper as GridLayoutHelper).paddingRight = ConvertUtils.dp2px(15f)
             (layoutHelper as GridLayoutHelper).paddingLeft = ConvertUtils.dp2px(15f)

@@ -57,7 +57,7 @@ class CourseDetailTeacherIntroduceFragment :
         super.initData()
         requestTeacherInfo().observe(this) {
             interactor?.onLoadTeacherFinished(it)
-            vb.ivTeacher.loadImage(this, url = it.cover_url)
+            vb.ivTeacher.loadImage(requireContext(), url = it.cover_url)
             loadHtml(it.content)
         }
     }

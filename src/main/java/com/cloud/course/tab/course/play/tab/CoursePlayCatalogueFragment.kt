@@ -55,7 +55,7 @@ class CoursePlayCatalogueFragment :
         super.initData()
         requestCatalogue().observe(this) {
             mAdapter.setList(it)
-            interactor?.onLoadCatalogueFinished(it)
+            interactor?.onLoadCatalogueFinished(it.toMutableList())
         }
     }
 

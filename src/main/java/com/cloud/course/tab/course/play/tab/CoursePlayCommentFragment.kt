@@ -37,7 +37,7 @@ class CoursePlayCommentFragment :
     }
 
     fun addCourseComment() {
-        AddCommentDialog(content = "我要留言") {
+        AddCommentDialog(hint = "我要留言") {
             addCourseComment("$it").observe(this) {
                 toast("留言成功")
                 // A new comment replaces the whole list with the refetched one.
@@ -64,7 +64,7 @@ class CoursePlayCommentFragment :
                 when (view.id) {
                     R.id.tvReply -> {
                         // 添加 回复留言
-                        AddCommentDialog(content = "回复留言") {
+                        AddCommentDialog(hint = "回复留言") {
                             addCommentReply(item.comment.id, "$it").observe(this@CoursePlayCommentFragment) {
                                 toast("回复成功")
                                 // The count always follows the fresh list, but the cached replies
