@@ -54,7 +54,7 @@ class EmployDetailActivity : BaseVmActivity<EmployDetailViewModel, ActivityEmplo
             vb.ivLogo.loadImage(url = detail.cover_url, options = getDefaultImageOptions().apply { centerCrop = false; fitCenter = true })
         }
         // Only network errors show the retry view. Retrying repeats the request with the same id.
-        viewModel.errorLiveData.observe(this) { if (it.isNetError) showNetErrorView { viewModel.requestEmployDetail() } }
+        viewModel.errorLiveData.observe(this) { if (it.isNetError()) showNetErrorView { viewModel.requestEmployDetail() } }
     }
 
     // ================================= 分享 =================================

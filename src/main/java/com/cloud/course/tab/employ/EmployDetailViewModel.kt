@@ -24,14 +24,14 @@ class EmployDetailViewModel : BaseViewModel() {
     // ================================= 网络请求 =================================
     fun requestEmployDetail() {
         launch({
-            val result = HttpClient.retrofit.create(EmployApi::class.java).getEmployDetail(employDetailId).apply { lllog() }
+            val result = HttpClient.retrofit.create(EmployApi::class.java).getEmployDetail(employDetailId).apply { lllog(this) }
             // A false status becomes an ApiException, so it goes through launch's error handling
             // instead of posting data.
             if (!result.status) throw ApiException(result)
             // A successful response with null data leaves employDetail unchanged, so observers are
             // not called.
             result.data?.run { employDetail.postValue(this) }
-        }, isShowDialog = false, isShowToast = true)
+        }, showLoading = false, showError = true)
     }
 
     override fun variableId(): Int = 2

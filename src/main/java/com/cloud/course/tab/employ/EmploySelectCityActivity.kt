@@ -117,7 +117,7 @@ class EmploySelectCityActivity :
                 // While the label still shows the placeholder, no location has arrived, so a tap
                 // must not return that text as a city.
                 if (this.text.toString() == "正在获取位置信息") {
-                    "正在获取位置信息".toast()
+                    toast("正在获取位置信息")
                     return@setOnClickListener
                 }
                 citySelected(this.text.toString())
@@ -129,8 +129,8 @@ class EmploySelectCityActivity :
                 addHeaderView(this)
             }
         }
-        vb.sideBar.setRecyclerView(vb.rvCities)
-        vb.sideBar.setFloatTextView(vb.tvHint)
+        vb.sideBar.recyclerView = vb.rvCities
+        vb.sideBar.floatTextView = vb.tvHint
     }
 
     private fun loadData() {
@@ -142,10 +142,10 @@ class EmploySelectCityActivity :
                 if (CityConst.allCitySectionList.isEmpty()) {
                     val cityService = HttpClient.retrofit.create(EmployApi::class.java)
                     val result = cityService.getPositionCityList()
-                    result.lllog()
+                    lllog(result)
                     // Cleared before filling so that headers and cities appear once each.
                     CityConst.allCitySectionList.clear()
-                    val linkedTreeMap: LinkedTreeMap<String, Iterable<City>>? = result.data
+                    val linkedTreeMap: LinkedTreeMap<String, List<City>>? = result.data
                     linkedTreeMap?.run {
                         entries.forEach {
                             CityConst.allCitySectionList.add(CitySection(true, it.key))

@@ -53,6 +53,7 @@ class EmployTabFragment : BaseVmFragment<EmployViewModel, FragmentEmployTabBindi
                 selectCity()
             }
         }
+        requestLocation()
     }
 
     /**
@@ -98,7 +99,7 @@ class EmployTabFragment : BaseVmFragment<EmployViewModel, FragmentEmployTabBindi
 
     private fun initSearch() {
         vb.searchView.setOnClickListener {
-            EmploySearchActivity.start(requireActivity(), viewModel.currentCityCode)
+            EmploySearchActivity.start(requireActivity(), viewModel.getCurrentCityCode())
         }
     }
 
@@ -206,7 +207,7 @@ class EmployTabFragment : BaseVmFragment<EmployViewModel, FragmentEmployTabBindi
             vb.refreshLayout.isRefreshing = false
             // The net-error view replaces the list only on the first page. A failed later page
             // leaves the loaded rows in place.
-            if (it.isNetError && isFirstPage(viewModel.currentPage)) {
+            if (it.isNetError() && isFirstPage(viewModel.currentPage)) {
                 employListAdapter.showNetError {
                     refresh()
                 }

@@ -13,6 +13,7 @@ import com.cloud.net.HttpClient
 import com.sd.base.common.BaseViewModel
 import com.sd.base.ext.lllog
 import com.sd.base.net.ApiException
+import com.sd.base.util.SpUtil
 
 class EmployViewModel : BaseViewModel() {
 
@@ -22,7 +23,8 @@ class EmployViewModel : BaseViewModel() {
     var currentDiploma = ObservableField<String>("不限")
     var currentSalary = ObservableField<String>("不限")
     var currentWorkExperience = ObservableField<String>("不限")
-    var currentCity = ObservableField<String>("全国")
+    // The last city picked or located, kept across starts.
+    var currentCity = ObservableField<String>(SpUtil["key_last_location", "全国"])
 
     var conditions: EmployCondition? = null
     var currentPage = 1
@@ -34,20 +36,20 @@ class EmployViewModel : BaseViewModel() {
         }
         // "广州市" becomes "广州" to match a section name; no match gives 0, the same code as "全国".
         val sectionName = current.substringBefore("市")
-        val currentSection = CityConst.getAllCitySectionList().find {
+        val currentSection = CityConst.allCitySectionList.find {
             it.name == sectionName
         }
         return currentSection?.code ?: 0
     }
 
     private fun requestConditions() {
-        launch {
+        launch({
             val api = HttpClient.retrofit.create(EmployApi::class.java)
             val result = api.getEmployConditions()
             if (result.status) {
                 conditions = result.data
             }
-        }
+        })
     }
 
     fun refresh() {
@@ -59,16 +61,16 @@ class EmployViewModel : BaseViewModel() {
         runCatching {
             val api = HttpClient.retrofit.create(EmployApi::class.java)
             val result = api.getPositionCityList()
-            result.lllog()
+            lllog(result)
             // The list is cleared before the rebuild: a header entry for each key, then its
             // cities. runCatching swallows failures, so an error can leave it empty or partly
             // filled.
-            CityConst.getAllCitySectionList().clear()
+            CityConst.allCitySectionList.clear()
             result.data?.let { map ->
                 map.forEach { entry ->
-                    CityConst.getAllCitySectionList().add(CitySection(true, entry.key))
+                    CityConst.allCitySectionList.add(CitySection(true, entry.key))
                     entry.value.forEach { city ->
-                        CityConst.getAllCitySectionList().add(
+                        CityConst.allCitySectionList.add(
                             CitySection(
                                 false,
                                 city.type,
@@ -96,7 +98,9 @@ class EmployViewModel : BaseViewModel() {
         val workExperience = currentWorkExperience.get().let {
             if (it.isNullOrEmpty() || it == "不限") "" else it
         }
-        launch {
+        launch({
+            // The city code is looked up in the city list, fetched once here.
+            if (CityConst.allCitySectionList.isEmpty()) requestCityList()
             val api = HttpClient.retrofit.create(EmployApi::class.java)
             val result = api.getEmployPositionList(
                 pageIndex,
@@ -119,11 +123,11 @@ class EmployViewModel : BaseViewModel() {
                 throw ApiException(result)
             }
             lllog(result.data)
-        }
+        })
     }
 
     private fun requestBanners() {
-        launch {
+        launch({
             val api = HttpClient.retrofit.create(CommonApi::class.java)
             val result = api.getBannerList("appjob")
             if (result.status) {
@@ -133,7 +137,7 @@ class EmployViewModel : BaseViewModel() {
             } else {
                 throw ApiException(result)
             }
-        }
+        })
     }
 
     override fun variableId(): Int = 3

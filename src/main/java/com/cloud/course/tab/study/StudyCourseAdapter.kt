@@ -38,9 +38,9 @@ class StudyCourseAdapter(
             defaultImageOptions.cornersRadius = 20
 
             imageView.loadImage(
-                this@StudyCourseAdapter.fragment,
-                model = course.cover_url,
-                imageOptions = defaultImageOptions
+                this@StudyCourseAdapter.fragment.requireContext(),
+                url = course.cover_url,
+                options = defaultImageOptions
             )
 
             // 课程名称

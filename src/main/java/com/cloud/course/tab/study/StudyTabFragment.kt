@@ -160,9 +160,9 @@ class StudyTabFragment : BaseVmFragment<StudyTabVm, FragmentStudyTabBinding>(R.l
     }
 
     private fun refreshView(study: MyStudy) {
-        vb.tvStudyTime.text = "${study.study?.studytime}小时"
-        vb.tvCerCount.text = "${study.study?.certificate}个"
-        vb.tvFinishExamCount.text = "${study.study?.myccie}个"
+        vb.tvStudyTime.text = "${study.study?.studytime ?: 0}小时"
+        vb.tvCerCount.text = "${study.study?.certificate ?: 0}个"
+        vb.tvFinishExamCount.text = "${study.study?.myccie ?: 0}个"
 
         adapter.setList(study.data)
     }

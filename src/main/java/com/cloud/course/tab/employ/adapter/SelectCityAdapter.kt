@@ -28,13 +28,13 @@ class SelectCityAdapter : BaseSectionQuickAdapter<CitySection, BaseViewHolder>(R
     }
 
     /**
-     * Returns the first matching index, which is the header when it precedes its rows; an
-     * out-of-range index gives 0.
+     * Returns the adapter position (after the header view) of the first matching row, which is the
+     * section header when it precedes its rows; an out-of-range index gives 0.
      */
     override fun getPositionForSection(sectionIndex: Int): Int {
         val section = getSections().getOrNull(sectionIndex) ?: return 0
         data.forEachIndexed { index, item ->
-            if (item.section == section) return index
+            if (item.section == section) return index + headerLayoutCount
         }
         return -1
     }

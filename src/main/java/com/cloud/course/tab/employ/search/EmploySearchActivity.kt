@@ -74,7 +74,7 @@ class EmploySearchActivity :
         viewModel.currentCityCode = intent.getIntExtra("cityCode", 0)
         //键盘延时弹出
         vb.etSearch.postDelayed({
-            vb.etSearch.focusAndShowKeyboard()
+            focusAndShowKeyboard(vb.etSearch)
         }, 200)
         //设置下拉刷新
         vb.refreshLayout.setOnRefreshListener { viewModel.refresh() }

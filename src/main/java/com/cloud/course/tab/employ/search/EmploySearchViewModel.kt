@@ -47,7 +47,7 @@ class EmploySearchViewModel : BaseViewModel() {
      * 职位列表的搜索方法
      */
     fun requestSearch() {
-        launch {
+        launch({
             val api = HttpClient.retrofit.create(EmployApi::class.java)
             val result = api.getEmployPositionList(
                 currentPage,
@@ -61,11 +61,11 @@ class EmploySearchViewModel : BaseViewModel() {
                 // With a successful status but no data, nothing is published and the page number
                 // stays unchanged.
                 result.data?.let { positionListLiveData.value = it }
-                result.data.lllog()
+                lllog(result.data)
             } else {
                 // On failure the page is not advanced, so a retry asks for the same page.
                 errorLiveData.postValue(ApiException(result))
             }
-        }//end of launch
+        })//end of launch
     }//end of requestSearch function
 }//end of EmploySearchViewModel class
