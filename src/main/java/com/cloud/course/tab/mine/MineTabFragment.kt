@@ -19,7 +19,7 @@ import com.cloud.course.util.exitVisitorToLogin
 import com.sd.base.common.BaseViewModel
 import com.sd.base.common.BaseVmFragment
 import com.sd.base.common.DApp
-import com.sd.base.ext.defaultImageOptions
+import com.sd.base.ext.getDefaultImageOptions
 import com.sd.base.ext.loadImage
 import com.sd.base.ext.lllog
 import com.sd.base.ext.llloge
@@ -67,8 +67,8 @@ class MineTabFragment : BaseVmFragment<BaseViewModel, FragmentMineTabBinding>(R.
     fun refreshUserView(user: User) {
         // The token, not the user argument, decides which header is shown; in the logged-out
         // branch the user is ignored.
-        if (UserManager.getToken().isEmpty()) {
-            vb.ivHead.loadImage(this, url = R.drawable.head_placeholder, options = defaultImageOptions.apply {
+        if (UserManager.token.isEmpty()) {
+            vb.ivHead.loadImage(requireContext(), url = R.drawable.head_placeholder, options = getDefaultImageOptions().apply {
                 circleCrop = true
             })
             vb.tvUserName.text = "登录/注册"
@@ -87,11 +87,10 @@ class MineTabFragment : BaseVmFragment<BaseViewModel, FragmentMineTabBinding>(R.
 
             }
         } else {
-            vb.ivHead.loadImage(this, url = user.id_card_pic, options = defaultImageOptions.apply {
+            vb.ivHead.loadImage(requireContext(), url = user.id_card_pic, options = getDefaultImageOptions().apply {
                 circleCrop = true
                 placeholder = R.drawable.head_placeholder
                 fallback = R.drawable.head_placeholder
-                error = R.drawable.head_placeholder
             })
             vb.tvUserName.text = user.name
             // Shown as "ID:" followed by the id, for example "ID:42".
@@ -107,7 +106,7 @@ class MineTabFragment : BaseVmFragment<BaseViewModel, FragmentMineTabBinding>(R.
         when (v?.id) {
             R.id.mcPersonalInfo -> {
                 if (UserManager.isVisitorLogin()) {
-                    requireContext().exitVisitorToLogin()
+                    exitVisitorToLogin(requireContext())
                     return
                 }
                 MineInfoActivity.start(requireContext())
@@ -123,7 +122,7 @@ class MineTabFragment : BaseVmFragment<BaseViewModel, FragmentMineTabBinding>(R.
 
             R.id.ivCreditsExchange -> {
                 if (UserManager.isVisitorLogin()) {
-                    requireContext().exitVisitorToLogin()
+                    exitVisitorToLogin(requireContext())
                     return
                 }
                 ScoreMarketActivity.start(requireContext())
@@ -131,7 +130,7 @@ class MineTabFragment : BaseVmFragment<BaseViewModel, FragmentMineTabBinding>(R.
 
             R.id.ivCertificate -> {
                 if (UserManager.isVisitorLogin()) {
-                    requireContext().exitVisitorToLogin()
+                    exitVisitorToLogin(requireContext())
                     return
                 }
                 MyCertificateActivity.start(requireContext())
@@ -139,7 +138,7 @@ class MineTabFragment : BaseVmFragment<BaseViewModel, FragmentMineTabBinding>(R.
 
             R.id.ivMyOrder -> {
                 if (UserManager.isVisitorLogin()) {
-                    requireContext().exitVisitorToLogin()
+                    exitVisitorToLogin(requireContext())
                     return
                 }
                 MyOrderActivity.start(requireContext())
@@ -147,7 +146,7 @@ class MineTabFragment : BaseVmFragment<BaseViewModel, FragmentMineTabBinding>(R.
 
             R.id.ivScore -> {
                 if (UserManager.isVisitorLogin()) {
-                    requireContext().exitVisitorToLogin()
+                    exitVisitorToLogin(requireContext())
                     return
                 }
                 MyGradeActivity.start(requireContext())
@@ -165,7 +164,7 @@ class MineTabFragment : BaseVmFragment<BaseViewModel, FragmentMineTabBinding>(R.
                     .toStr()
                     .await()
                     .run {
-                        "$this".lllog()
+                        lllog("$this")
                         //将请求结果转为PayReqModel类
                         this.parseObject(PayReqModel::class.java)
                     }
@@ -174,22 +173,22 @@ class MineTabFragment : BaseVmFragment<BaseViewModel, FragmentMineTabBinding>(R.
 
                             //支付成功
                             override fun paySuccess() {
-                                "success".lllog()
+                                lllog("success")
                             }
 
                             //支付取消
                             override fun payCancel() {
-                                "payCancel".lllog()
+                                lllog("payCancel")
                             }
 
                             //支付失败
                             override fun payFail(message: String) {
-                                "payFail".lllog()
+                                lllog("payFail")
                             }
                         })
                     }
             }.onFailure {
-                it.llloge()
+                llloge(it)
             }
         }
     }

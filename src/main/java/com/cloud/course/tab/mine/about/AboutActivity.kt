@@ -32,7 +32,7 @@ class AboutActivity: BaseVmActivity<BaseViewModel, ActivityAboutBinding>(R.layou
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         // When no config is loaded, the three views keep whatever text the layout gives them.
-        ConfigUtil.config?.let {
+        ConfigUtil.getConfig()?.let {
             vb.tvUrl.setText(it.site_url)
             vb.tvWechat.setText(it.site_wx)
             vb.tvPhone.setText(it.site_phone)

@@ -18,7 +18,7 @@ import com.cloud.net.CommonApi
 import com.cloud.net.HttpClient
 import com.sd.base.common.BaseViewModel
 import com.sd.base.common.BaseVmActivity
-import com.sd.base.ext.defaultImageOptions
+import com.sd.base.ext.getDefaultImageOptions
 import com.sd.base.ext.format
 import com.sd.base.ext.loadImage
 import kotlinx.coroutines.launch
@@ -74,7 +74,7 @@ class MyCertificateActivity: BaseVmActivity<BaseViewModel, ActivityMyCertificate
         mAdapter = object : BaseQuickAdapter<Certificate, BaseViewHolder>(R.layout.item_my_certificate) {
             override fun convert(holder: BaseViewHolder, item: Certificate) {
                 holder.getView<ImageView>(R.id.ivImg).run {
-                    loadImage(activity = this@MyCertificateActivity, url = item.ccie_url, options = defaultImageOptions.apply { cornersRadius = 20 })
+                    loadImage(context = this@MyCertificateActivity, url = item.ccie_url, options = getDefaultImageOptions().apply { cornersRadius = 20 })
                     alpha = if (item.cerGet()) 1.0f else 0.5f
                 }
                 holder.getView<TextView>(R.id.tvCertificateName).run {

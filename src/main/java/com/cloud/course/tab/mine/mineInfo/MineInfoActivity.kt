@@ -24,7 +24,7 @@ import com.lxj.xpopup.interfaces.OnSelectListener
 import com.permissionx.guolindev.PermissionX
 import com.sd.base.common.BaseVmActivity
 import com.sd.base.ext.checkedIndex
-import com.sd.base.ext.defaultImageOptions
+import com.sd.base.ext.getDefaultImageOptions
 import com.sd.base.ext.format
 import com.sd.base.ext.isFalse
 import com.sd.base.ext.loadImage
@@ -105,14 +105,14 @@ class MineInfoActivity : BaseVmActivity<MineInfoViewModel, ActivityMineInfoBindi
         vb.etName.setText(user.name)
         vb.etCardId.setText(user.id_card)
         vb.ivSelectPhoto.loadImage(
-            activity = this,
+            context = this,
             url = user.id_card_pic,
-            options = defaultImageOptions.apply {
+            options = getDefaultImageOptions().apply {
                 cornersRadius = 10
                 fallback = R.drawable.bg_select_photo
             }
         )
-        vb.rgGender.setCheckedIndex(user.genderIndex)
+        vb.rgGender.setCheckedIndex(user.getGenderIndex())
         vb.etNationality.setText(user.nation)
         vb.etBirth.setText(user.birthday)
         vb.etAddress.setText(
@@ -162,7 +162,7 @@ class MineInfoActivity : BaseVmActivity<MineInfoViewModel, ActivityMineInfoBindi
         vb.etBirth.setOnClickListener {
             // Birth dates can be picked from 1950-01-01 to today, starting at today. They are
             // stored as yyyy/MM/dd.
-            val startDate = parseDate("19500101", "yyyyMMdd")
+            val startDate = "19500101".parseDate("yyyyMMdd")
             val currentDate = Date()
             DialogUtil.showDatePicker(this, startDate, currentDate, currentDate) {
                 val date = it.format("yyyy/MM/dd")
@@ -196,9 +196,9 @@ class MineInfoActivity : BaseVmActivity<MineInfoViewModel, ActivityMineInfoBindi
                         val url = map["url"]?.toString()
                         viewModel.currentUser?.id_card_pic = url
                         vb.ivSelectPhoto.loadImage(
-                            activity = this@MineInfoActivity,
+                            context = this@MineInfoActivity,
                             url = viewModel.currentUser?.id_card_pic,
-                            options = defaultImageOptions.apply {
+                            options = getDefaultImageOptions().apply {
                                 cornersRadius = 10
                                 fallback = R.drawable.bg_select_photo
                                 centerCrop = true

@@ -56,7 +56,7 @@ class MineInfoViewModel : BaseViewModel() {
                     }
                     nationListLiveData.value = nationList
                 }
-            }, shouldLoading = false, hasError = true
+            }, showLoading = false, showError = true
         )
     }
 
@@ -68,11 +68,12 @@ class MineInfoViewModel : BaseViewModel() {
                 val user = currentUser ?: error("获取用户信息失败！")
                 val api = HttpClient.retrofit.create(LoginApi::class.java)
                 val result = api.addUserInfo(
-                    user.name, user.id_card, user.gender, user.birthday, user.province, user.city,
-                    user.county, user.diploma, user.school, user.major, user.address,
-                    user.id_card_pic, user.nation)
+                    user.name.orEmpty(), user.id_card.orEmpty(), user.gender.orEmpty(), user.birthday.orEmpty(),
+                    user.province.orEmpty(), user.city.orEmpty(), user.county.orEmpty(), user.diploma.orEmpty(),
+                    user.school.orEmpty(), user.major.orEmpty(), user.address.orEmpty(),
+                    user.id_card_pic.orEmpty(), user.nation.orEmpty())
                 if (result.status) {
-                    (result.msg ?: "保存成功").toast()
+                    toast(result.msg ?: "保存成功")
                     // Mark the profile complete locally, store it, then post it on EventBus so
                     // other subscribers get the updated user.
                     user.is_completed = true
@@ -83,7 +84,7 @@ class MineInfoViewModel : BaseViewModel() {
                 } else {
                     throw ApiException(result)
                 }
-            }, shouldLoading = false, hasError = true
+            }, showLoading = false, showError = true
         )
     }
 }

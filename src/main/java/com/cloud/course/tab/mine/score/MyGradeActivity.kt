@@ -38,7 +38,7 @@ class MyGradeActivity : BaseVmActivity<BaseViewModel, ActivityMyScoreBinding>(R.
                 // Percent becomes a fraction: "45" gives 0.45. A null or unparsable value counts
                 // as 0.
                 val progress = (item.learning_process?.toFloatOrNull() ?: 0f) / 100f
-                progress.lllog()
+                lllog(progress)
                 val progressView = holder.getView<View>(R.id.progressView)
                 // mutate() gives this row its own drawable, so setColor does not recolour other
                 // rows that share the resource's state.

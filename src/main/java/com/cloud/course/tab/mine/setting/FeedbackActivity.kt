@@ -19,7 +19,7 @@ import com.cloud.course.util.TakePhotoResultContract
 import com.cloud.course.view.BottomListWindow
 import com.permissionx.guolindev.PermissionX
 import com.sd.base.common.BaseVmActivity
-import com.sd.base.ext.defaultImageOptions
+import com.sd.base.ext.getDefaultImageOptions
 import com.sd.base.ext.format
 import com.sd.base.ext.loadImage
 import com.sd.base.ext.toast
@@ -55,7 +55,7 @@ class FeedbackActivity : BaseVmActivity<FeedbackViewModel, ActivityFeedbackBindi
                     // getType may return null, and then the play button stays hidden.
                     val mimeType = contentResolver.getType(item)
                     holder.getView<View>(R.id.ivPlay).isVisible = mimeType?.contains("video") ?: false//视频显示播放按钮
-                    ivImg.loadImage(activity = this@FeedbackActivity, data = item, options = defaultImageOptions.apply { cornersRadius = 10 })
+                    ivImg.loadImage(context = this@FeedbackActivity, url = item, options = getDefaultImageOptions().apply { cornersRadius = 10 })
                     ivDelete.visibility = View.VISIBLE
                 }
             }
@@ -77,11 +77,11 @@ class FeedbackActivity : BaseVmActivity<FeedbackViewModel, ActivityFeedbackBindi
         // The size includes the placeholder, so 7 entries means 6 photos and any further adds are
         // refused.
         if (viewModel.selectPhotos.size > 6) {
-            "照片最多选择6张".toast()
+            toast("照片最多选择6张")
             return
         }
         viewModel.selectPhotos.add(posEmpty, uri)
-        photoAdapter.notifyItemChanged(posEmpty)
+        photoAdapter.notifyItemInserted(posEmpty)
     }
 
     /**=================功能函数===================*/

@@ -28,7 +28,7 @@ class SettingActivity : BaseVmActivity<BaseViewModel, ActivitySettingBinding>(R.
 
     private fun initView() {
         vb.tvSetPassword.text =
-            if (UserManager.getCurrentUser()?.password.isNullOrEmpty()) "设置密码" else "修改密码"
+            if (UserManager.currentUser?.password.isNullOrEmpty()) "设置密码" else "修改密码"
 
         // Each child's position in llContainer is its action code 0–4 for onClick, so reordering
         // the layout's children changes which screen opens.
@@ -50,7 +50,7 @@ class SettingActivity : BaseVmActivity<BaseViewModel, ActivitySettingBinding>(R.
             // login instead.
             0,1,2 -> {
                 if (UserManager.isVisitorLogin()){
-                    exitVisitorToLogin()
+                    exitVisitorToLogin(this)
                 } else {
                     when (it) {
                         0 -> {
@@ -71,7 +71,7 @@ class SettingActivity : BaseVmActivity<BaseViewModel, ActivitySettingBinding>(R.
                 AboutActivity.start(this)
             }
             4 -> {
-                toChat("联系班主任", "设置", "App")
+                toChat(this, "联系班主任", "设置", "App")
             }
             5 -> {
                 DialogUtil.showConfirmCancel(this, "确定退出登录？", {

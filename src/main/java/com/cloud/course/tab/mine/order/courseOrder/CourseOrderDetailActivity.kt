@@ -46,7 +46,7 @@ class CourseOrderDetailActivity :
         // A missing or wrong-typed extra closes the screen; the return keeps refreshView from
         // running on it.
         if (courseOrder !is CourseOrder) {
-            "获取订单详情失败！错误代码324".toast()
+            toast("获取订单详情失败！错误代码324")
             finish()
             return
         }
@@ -85,7 +85,7 @@ class CourseOrderDetailActivity :
         //更新课程信息
         courseOrder.good.forEach { good ->
             val itemView = layoutInflater.inflate(R.layout.item_my_order_detail_item, viewGoodInfo, false)
-            itemView.findViewById<ImageView>(R.id.ivCover).loadImage(activity = this, url = good.cover_url)
+            itemView.findViewById<ImageView>(R.id.ivCover).loadImage(context = this, url = good.cover_url)
             itemView.findViewById<TextView>(R.id.tvTitle).text = good.title
             itemView.findViewById<TextView>(R.id.tvAmount).text = "¥${good.amount}"
             itemView.findViewById<TextView>(R.id.tvPoint).run {
@@ -109,7 +109,7 @@ class CourseOrderDetailActivity :
      */
     private var disposable: Disposable? = null
     private fun startTimer(courseOrder: CourseOrder) {
-        disposeOnDestroy(
+        (
             Observable.interval(0, 1, TimeUnit.SECONDS)  //0s后开始执行，每隔1s再次执行
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -136,7 +136,7 @@ class CourseOrderDetailActivity :
                         vb.tvPayStatus.setTextColor(Color.parseColor("#CC8E8F96"))
                         vb.tvPayStatus.text = "已取消"
                     }
-                }.also { disposable = it })
+                }.also { disposable = it }).disposeOnDestroy()
     }
 
     private fun stopTimer() {

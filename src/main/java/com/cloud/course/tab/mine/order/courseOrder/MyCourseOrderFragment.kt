@@ -5,7 +5,6 @@ import com.cloud.course.R
 import com.cloud.course.databinding.FragmentMyCourseOrderBinding
 import com.cloud.course.tab.course.detail.CourseDetailActivity
 import com.cloud.course.tab.course.order.CourseOrderActivity
-import com.cloud.course.tab.mine.order.pointOrder.PointOrder
 import com.cloud.course.util.CommonUtil
 import com.cloud.course.util.DialogUtil
 import com.sd.base.common.BaseVmFragment
@@ -70,8 +69,8 @@ class MyCourseOrderFragment : BaseVmFragment<MyCourseOrderVm, FragmentMyCourseOr
     }
 
     @Subscribe
-    fun updateOrder(order: PointOrder) {
-        // Any posted PointOrder reloads the first page; its contents are not used.
+    fun updateOrder(order: CourseOrder) {
+        // Any posted CourseOrder reloads the first page; its contents are not used.
         refresh()
     }
 
@@ -109,11 +108,11 @@ class MyCourseOrderFragment : BaseVmFragment<MyCourseOrderVm, FragmentMyCourseOr
 
         viewModel.errorLiveData.observe(this) {
             vb.refreshLayout.isRefreshing = false
-            DialogUtil.showConfirm(requireContext(), format(it))
+            DialogUtil.showConfirm(requireContext(), it.format())
         }
 
         viewModel.cancelOrderLiveData.observe(this) {
-            "订单取消成功!".toast()
+            toast("订单取消成功!")
             refresh()
         }
     }
@@ -124,9 +123,9 @@ class MyCourseOrderFragment : BaseVmFragment<MyCourseOrderVm, FragmentMyCourseOr
         vb.recyclerView.addItemDecoration(
             CommonUtil.getRecyclerViewDivider(
                 requireContext(),
-                marginLeft = 15F,
-                marginRight = 15F,
-                thickness = ConvertUtils.dp2px(1.5F)
+                paddingLeftDp = 15F,
+                paddingRightDp = 15F,
+                dividerHeightPx = ConvertUtils.dp2px(1.5F)
             )
         )
 

@@ -30,7 +30,7 @@ class MyPointOrderVm : BaseViewModel() {
             res.data?.let {
                 pointOrderListLiveData.value = it
             }
-        }, showLoading = false, cancelable = false)
+        }, showLoading = false)
     }
 
     fun refresh() {

@@ -30,7 +30,7 @@ class PointOrderDetailActivity : BaseVmActivity<BaseViewModel, ActivityPointOrde
         // is filled.
         val order = intent?.getSerializableExtra("pointOrder") as? PointOrder
         if (order == null) {
-            "获取订单详情失败！".toast()
+            toast("获取订单详情失败！")
             finish()
             return
         }
@@ -88,7 +88,7 @@ class PointOrderDetailActivity : BaseVmActivity<BaseViewModel, ActivityPointOrde
         order.good.forEach { good ->
             val view = LayoutInflater.from(this).inflate(R.layout.item_my_point_order_item, vb.viewGoodInfo, false)
             val ivCover = view.findViewById<ImageView>(R.id.ivCover)
-            ivCover.loadImage(activity = this, url = good.cover_url)
+            ivCover.loadImage(context = this, url = good.cover_url)
 
             val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
             tvTitle.text = good.title

@@ -61,7 +61,7 @@ class BindWechatActivity : BaseVmActivity<BaseViewModel, ActivityBindWechatBindi
                 dismissLoading()
                 // Runs after saveUser, so the label and name are read from the updated user.
                 refreshUi()
-                it.toast()
+                toast(it)
             }.onFailure {
                 dismissLoading()
                 DialogUtil.showConfirm(this@BindWechatActivity, it.format())
@@ -71,9 +71,9 @@ class BindWechatActivity : BaseVmActivity<BaseViewModel, ActivityBindWechatBindi
 
     private fun refreshUi() {
         // Bound means a non-empty wx_unionid; no current user counts as unbound.
-        bindStatus = UserManager.getCurrentUser()?.wx_unionid.isNullOrEmpty().not()
+        bindStatus = UserManager.currentUser?.wx_unionid.isNullOrEmpty().not()
         if (bindStatus) {
-            vb.tvWechatName.text = UserManager.getCurrentUser()?.wx_name
+            vb.tvWechatName.text = UserManager.currentUser?.wx_name
             vb.tvBindStatus.text = "解除绑定"
         } else {
             vb.tvWechatName.text = ""
@@ -111,7 +111,7 @@ class BindWechatActivity : BaseVmActivity<BaseViewModel, ActivityBindWechatBindi
                 UserManager.saveUser(user)
                 res.msg ?: "绑定微信成功"
             }.onSuccess {
-                it.toast()
+                toast(it)
                 dismissLoading()
                 refreshUi()
             }.onFailure {

@@ -33,7 +33,7 @@ class ChangePhoneActivity : BaseVmActivity<ChangePhoneViewModel, ActivityChangeP
 
         viewModel.modifyPhoneStatus.observe(this) {
             toast("手机号码修改成功")
-            delayDo(delay = 200) {
+            delayDo(200) {
                 onBackPressed()
             }
         }

@@ -22,7 +22,7 @@ class ChangePhoneViewModel: BaseViewModel() {
     // Current phone number with the middle digits masked
     val currentPhoneNumber: String
         get() {
-            return UserManager.getCurrentUser()?.phone?.let {
+            return UserManager.currentUser?.phone?.let {
                 // Keeps characters 1–3 and 8–11 of an 11-character number, e.g. "13812345678"
                 // becomes "138****5678". Needs at least 11 characters.
                 if (it.isEmpty()) "" else it.substring(0..2) + "****" + it.substring(7..10)
@@ -38,11 +38,11 @@ class ChangePhoneViewModel: BaseViewModel() {
         }
         // The result is posted whether or not its status succeeded; the activity branches on
         // status.
-        launch(request = {
+        launch(block = {
             val loginApi = HttpClient.retrofit.create(LoginApi::class.java)
             val result = loginApi.sendVerifyCode(phone)
             sendVerifyCodeStatus.postValue(result)
-        }, isShowLoading = false, isShowErrorTip = true)
+        }, showLoading = false, showError = true)
     }
 
     fun changePhone(context: Context) {
@@ -57,11 +57,7 @@ class ChangePhoneViewModel: BaseViewModel() {
             return
         }
 
-        UserManager.getCurrentUser()?.let {
-            it.phone = phone
-        }
-
-        launch(request = {
+        launch(block = {
             val loginApi = HttpClient.retrofit.create(LoginApi::class.java)
             val result = loginApi.modifyPhone(phone, code)
             if (result.status.not()) {
@@ -73,7 +69,7 @@ class ChangePhoneViewModel: BaseViewModel() {
                 ?: throw ApiException(result.code, "未获取到用户信息", false)
             UserManager.saveUser(user)
             modifyPhoneStatus.postValue(user)
-        }, isShowLoading = false, isShowErrorTip = true)
+        }, showLoading = false, showError = true)
     }
 
     // Data binding variable id of this view model

@@ -29,7 +29,7 @@ class ChangePwdActivity :
         super.observe()
         // Set after a successful save: shows the server message, then closes the screen.
         viewModel.statusLiveData.observe(this) {
-            it.msg?.toast()
+            toast(it.msg)
             onBackPressed()
         }
         viewModel.errorLiveData.observe(this) {

@@ -31,7 +31,7 @@ class ChangePwdViewModel : BaseViewModel() {
         if (context is Activity) {
             KeyboardUtils.hideSoftInput(context)
         }
-        launch {
+        launch({
             // Set mode sends an empty origin because the current password field is hidden.
             val origin = if (type == "设置密码") {
                 ""
@@ -47,7 +47,7 @@ class ChangePwdViewModel : BaseViewModel() {
 
             // Validation runs before the progress dialog, so rejected input never shows it.
             CommonUtil.checkPassword(password, p2)
-            showProgressDialog()
+            dialogStatus.value = true
             val result =
                 HttpClient.retrofit.create(LoginApi::class.java)
                     .modifyPassword(
@@ -58,7 +58,7 @@ class ChangePwdViewModel : BaseViewModel() {
             // The cached user gets the new password before statusLiveData fires, so it is current
             // when the screen closes.
             if (result.status) {
-                val user = UserManager.getCurrentUser()
+                val user = UserManager.currentUser
                 user?.password = password
                 UserManager.saveUser(user)
                 statusLiveData.value = result
@@ -66,7 +66,7 @@ class ChangePwdViewModel : BaseViewModel() {
                 // A failed result is thrown rather than posted, so statusLiveData stays unset.
                 throw ApiException(result)
             }
-        }
+        }, onComplete = { dialogStatus.value = false })
 
 
     }
