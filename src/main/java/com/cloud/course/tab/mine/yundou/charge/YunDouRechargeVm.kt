@@ -52,7 +52,7 @@ class YunDouRechargeVm : BaseViewModel() {
     }
 
     fun chargeYundou(activity: YunDouRechargeActivity, payMethod: PAY) {
-        launch(tryBlock = {
+        launch(block = {
             if (chargeYundouCount < 100) {
                 error("最低100云豆起充")
             }
@@ -66,7 +66,7 @@ class YunDouRechargeVm : BaseViewModel() {
                 // Any other PAY value leaves the created order unpaid with no message.
                 wechatPay(pointOrder)
             }
-        }, isShowLoading = true)
+        }, showLoading = true)
     }
 
     private suspend fun wechatPay(pointOrder: PointOrder) {
@@ -77,7 +77,7 @@ class YunDouRechargeVm : BaseViewModel() {
             override fun paySuccess() {
                 // The callback is not a suspending context, so the order lookup starts a new
                 // coroutine.
-                launch(tryBlock = {
+                launch(block = {
                     val api = HttpClient.retrofit.create(PointApi::class.java)
                     val result = api.pointFindOrder(pointOrderNo)
                     if (!result.status) {
@@ -87,7 +87,7 @@ class YunDouRechargeVm : BaseViewModel() {
                         return@launch
                     }
                     result.data?.let { chargeResultOrderLiveData.postValue(it) }
-                }, isShowLoading = false)
+                }, showLoading = false)
             }
 
             override fun payCancel() {

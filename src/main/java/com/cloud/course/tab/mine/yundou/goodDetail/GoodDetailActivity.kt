@@ -8,7 +8,7 @@ import com.cloud.course.databinding.ActivityGoodDetailBinding
 import com.cloud.course.tab.mine.yundou.model.PointGood
 import com.cloud.course.tab.mine.yundou.order.PointOrderConfirmActivity
 import com.sd.base.common.BaseVmActivity
-import com.sd.base.ext.defaultImageOptions
+import com.sd.base.ext.getDefaultImageOptions
 import com.sd.base.ext.loadImage
 
 class GoodDetailActivity : BaseVmActivity<GoodDetailVm, ActivityGoodDetailBinding>(R.layout.activity_good_detail) {
@@ -40,7 +40,7 @@ class GoodDetailActivity : BaseVmActivity<GoodDetailVm, ActivityGoodDetailBindin
     }
 
     private fun refreshView(pointGood: PointGood) {
-        vb.ivCover.loadImage(activity = this, url = pointGood.cover_url, options = defaultImageOptions.apply {
+        vb.ivCover.loadImage(context = this, url = pointGood.cover_url, options = getDefaultImageOptions().apply {
             cornersRadius = 20
         })
         vb.tvTitle.text = pointGood.title

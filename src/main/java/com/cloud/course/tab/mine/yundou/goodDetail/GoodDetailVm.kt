@@ -15,7 +15,7 @@ class GoodDetailVm : BaseViewModel() {
         launch({
             // An id of 0 means none was passed, so this fails with code 543 and launch shows it as
             // a toast.
-            if (id == 0) throw ApiException(message = "获取产品详情失败！错误码543")
+            if (id == 0) throw ApiException(msg = "获取产品详情失败！错误码543")
             val api = HttpClient.retrofit.create(PointApi::class.java)
             val result = api.getPointGoodDetail(id)
             if (result.status) {
@@ -24,7 +24,7 @@ class GoodDetailVm : BaseViewModel() {
                     pointGoodDetailLiveData.value = this
                 } ?: error("获取产品详情失败！错误码544")
             }
-        }, isShowDialog = false, isShowToast = true)
+        }, showLoading = false, showError = true)
     }
 
 }

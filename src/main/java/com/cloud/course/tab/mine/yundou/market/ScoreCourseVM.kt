@@ -15,8 +15,8 @@ import com.sd.base.net.ApiException
  * 积分商城
  */
 class ScoreCourseVM : BaseViewModel() {
-    val pointCategoryLiveData = MutableLiveData<List<PointCategory>?>()
-    val pointGoodsLiveData = MutableLiveData<List<PointGood>?>()
+    val pointCategoryLiveData = MutableLiveData<List<PointCategory>>()
+    val pointGoodsLiveData = MutableLiveData<List<PointGood>>()
     /**
      * 0 is the initial category, passed as-is to getPointList.
      */

@@ -78,7 +78,7 @@ class ScoreMarketActivity :
     override fun observe() {
         super.observe()
         viewModel.pointCategoryLiveData.observe(this@ScoreMarketActivity) {
-            val list = it.map { item -> item.title }.toMutableList()
+            val list = it.map { item -> item.title.orEmpty() }.toMutableList()
             // The extra "全部" tab goes first and means category id 0. Every other tab finds its id
             // by title, so duplicate titles resolve to the first match.
             list.add(0, "全部")

@@ -110,7 +110,7 @@ class PointOrderConfirmActivity :
     }
 
     private fun refreshGoodUi() {
-        vb.ivCover.loadImage(activity = this, url = viewModel.pointGood?.cover_url, options = getDefaultImageOptions().apply { cornersRadius = 20 })
+        vb.ivCover.loadImage(context = this, url = viewModel.pointGood?.cover_url, options = getDefaultImageOptions().apply { cornersRadius = 20 })
         vb.tvTitle.text = viewModel.pointGood?.title
         vb.tvPoint.text = viewModel.pointGood?.amount
         vb.tvNeedPoint.text = viewModel.pointGood?.amount

@@ -23,7 +23,7 @@ class PointOrderConfirmVm :  BaseViewModel(){
      */
     fun requestAddress(): LiveData<PointAddress> = liveData {
         try {
-            val pointApi = HttpClient.getRetrofit().create(PointApi::class.java)
+            val pointApi = HttpClient.retrofit.create(PointApi::class.java)
             val result = pointApi.getPointAddressList()
             if (result.status) {
                 // Only the first address is used; an empty or null list emits nothing, and errors
@@ -42,7 +42,7 @@ class PointOrderConfirmVm :  BaseViewModel(){
      */
     fun requestMyWallet(): LiveData<Wallet> = liveData {
         try {
-            val pointApi = HttpClient.getRetrofit().create(PointApi::class.java)
+            val pointApi = HttpClient.retrofit.create(PointApi::class.java)
             val result = pointApi.getWalletInfo()
             if (result.status) {
                 result.data?.let {
@@ -76,7 +76,7 @@ class PointOrderConfirmVm :  BaseViewModel(){
                 // sent.
                 addAddress(pointAddressInput)
             }
-            val pointApi = HttpClient.getRetrofit().create(PointApi::class.java)
+            val pointApi = HttpClient.retrofit.create(PointApi::class.java)
             val result = pointApi.pointBuyGood(goodId)
             if (result.status) {
                 buyResult.value = true
@@ -85,7 +85,7 @@ class PointOrderConfirmVm :  BaseViewModel(){
                 // only ever becomes true.
                 throw ApiException(result)
             }
-        }, isShowLoading = false, isShowErrorToast = true)
+        }, showLoading = false, showError = true)
     }
 
     private suspend fun addAddress(pointAddress: PointAddress) {
@@ -95,7 +95,7 @@ class PointOrderConfirmVm :  BaseViewModel(){
         val province = checkNotNull(pointAddress.province)
         val city = checkNotNull(pointAddress.city)
         val county = checkNotNull(pointAddress.county)
-        val pointApi = HttpClient.getRetrofit().create(PointApi::class.java)
+        val pointApi = HttpClient.retrofit.create(PointApi::class.java)
         val result = pointApi.pointAddAddress(
             name
             , phone
