@@ -15,7 +15,7 @@ class TaskQueen {
         run()
     }
 
-    suspend fun setTasks(vararg invokes: suspend () -> Unit) {
+    suspend fun setTasks(invokes: Array<suspend () -> Unit>) {
         tasks.addAll(invokes.map { Task(invoke = it) })
         run()
     }

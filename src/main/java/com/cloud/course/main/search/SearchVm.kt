@@ -61,7 +61,7 @@ class SearchVm: BaseViewModel() {
             }else{
                 throw ApiException(result)
             }
-        },isProgress = page==1)
+        },showLoading = page==1)
     }
 }
 

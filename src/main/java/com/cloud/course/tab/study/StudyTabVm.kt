@@ -18,7 +18,7 @@ class StudyTabVm : BaseViewModel() {
      */
     fun requestData() {
         launch({
-            taskQueen.setTasks(
+            taskQueen.setTasks(arrayOf(
                 {
                     val commonApi = HttpClient.retrofit.create(CommonApi::class.java)
                     val response = commonApi.getStudyMyVideos()
@@ -31,7 +31,7 @@ class StudyTabVm : BaseViewModel() {
                         }
                     }
                 }
-            )
+            ))
         }, showLoading = false, showError = false)
     }
 

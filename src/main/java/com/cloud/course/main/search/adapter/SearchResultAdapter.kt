@@ -30,8 +30,8 @@ class SearchResultAdapter : BaseMultiItemQuickAdapter<SearchResult, BaseViewHold
         // Runs for every type, so every registered layout must contain ivCover. Fit-center shows
         // the whole cover instead of cropping it.
         holder.getView<ImageView>(R.id.ivCover).loadImage(context = context, url = item.cover_url, options = getDefaultImageOptions().apply {
-            isCenterCrop = false
-            isFitCenter=true
+            centerCrop = false
+            fitCenter=true
         })
         when(holder.itemViewType){
             1->{// news

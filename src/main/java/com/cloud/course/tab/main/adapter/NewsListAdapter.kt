@@ -15,7 +15,7 @@ import com.sd.base.ext.loadImage
 class NewsListAdapter :
     BaseQuickAdapter<NewsDetailModel, BaseViewHolder>(R.layout.item_study_news), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: NewsDetailModel) {
-        holder.getView<ImageView>(R.id.ivImage).loadImage(cover_url = item.cover_url)
+        holder.getView<ImageView>(R.id.ivImage).loadImage(url = item.cover_url)
         holder.setText(R.id.tvTitle, item.title)
         holder.setText(R.id.tvDescription, item.description)
     }

@@ -38,7 +38,7 @@ class MainTabViewModel : BaseViewModel() {
     fun requestMainData() {
         // 首页的各个请求都交给 taskQueen 执行
         launch({
-            taskQueen.setTasks(
+            taskQueen.setTasks(arrayOf(
                 { requestBanners() },
                 { requestCourseClassify() },
                 { requestQuickNews() },
@@ -46,7 +46,7 @@ class MainTabViewModel : BaseViewModel() {
                 { requestFirstEducation() },
                 { requestNewsList() },
                 { requestAskAnswer() }
-            )
+            ))
         }, showLoading = false, showError = false)
     }
 

@@ -46,7 +46,7 @@ class NewsDetailActivity : BaseVmActivity<NewsDetailViewModel, ActivityNewsDetai
                 }
 
                 override fun onComplete() {
-                    "分享成功".toast()
+                    toast("分享成功")
                 }
             })
 
@@ -70,7 +70,7 @@ class NewsDetailActivity : BaseVmActivity<NewsDetailViewModel, ActivityNewsDetai
 
         viewModel.errorLiveData.observe(this) {
             if (it.isNetError()) {
-                showNetErrorView(this) {
+                showNetErrorView {
                     viewModel.requestNewsDetail(newsDetailId)
                 }
             } else {

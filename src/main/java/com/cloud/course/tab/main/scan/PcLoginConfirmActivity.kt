@@ -52,7 +52,7 @@ class PcLoginConfirmActivity : BaseVmActivity<BaseViewModel, ActivityPcLoginConf
                 result
             }.onSuccess { result ->
                 dismissLoading()
-                result.msg?.toast()
+                toast(result.msg)
                 // The page closes only on success; after a failure it stays open so the user can
                 // tap allow again.
                 finish()

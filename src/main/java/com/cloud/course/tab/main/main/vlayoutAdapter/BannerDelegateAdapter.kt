@@ -64,7 +64,7 @@ class BannerDelegateAdapter(private val mainTabListener: MainTabListener) :
                     (holder?.itemView as? ImageView)?.let {
                         // Qualified because the unqualified context inside this apply block would
                         // be the banner view's own context.
-                        it.loadImage(context = this@BannerDelegateAdapter.context, cover_url = data?.cover_url)
+                        it.loadImage(context = this@BannerDelegateAdapter.context, url = data?.cover_url)
                     }
                 }
             })

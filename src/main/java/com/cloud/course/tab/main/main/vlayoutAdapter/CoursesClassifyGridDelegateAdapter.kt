@@ -51,7 +51,7 @@ class CoursesClassifyGridDelegateAdapter(private val mainTabListener: MainTabLis
             is Int -> {
                 ivIcon.loadImage(
                     context = ivIcon.context,
-                    res = ((category.cover_url) as Int),
+                    url = ((category.cover_url) as Int),
                     options = getDefaultImageOptions().apply { centerInside = true }
                 )
             }
@@ -59,7 +59,7 @@ class CoursesClassifyGridDelegateAdapter(private val mainTabListener: MainTabLis
             is String -> {
                 ivIcon.loadImage(
                     context = ivIcon.context,
-                    cover_url = (category.cover_url) as String,
+                    url = (category.cover_url) as String,
                     options = getDefaultImageOptions().apply { centerInside = true }
                 )
             }

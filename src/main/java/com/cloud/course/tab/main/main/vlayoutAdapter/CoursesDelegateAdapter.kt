@@ -57,7 +57,7 @@ class CoursesDelegateAdapter(private val mainTabListener: MainTabListener) :
         if (course == null) {
             holder.getView<ImageView>(R.id.ivCover).loadImage(
                 context = context,
-                cover_url = null,
+                url = null,
                 options = getDefaultImageOptions().apply { cornersRadius = 20 }
             )
             holder.setText(R.id.tvTitle, "")
@@ -66,7 +66,7 @@ class CoursesDelegateAdapter(private val mainTabListener: MainTabListener) :
             val ivCover = holder.getView<ImageView>(R.id.ivCover)
             ivCover.loadImage(
                 context = ivCover.context,
-                cover_url = course.cover_url,
+                url = course.cover_url,
                 options = getDefaultImageOptions().apply { cornersRadius = 20 }
             )
             // The cover has its own listener so taps on it still open the course.

@@ -37,7 +37,7 @@ class OpenNewsDelegateAdapter(private val mainTabListener: MainTabListener) :
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // A new banner adapter is attached on every bind, built over the current openNewsList.
-        holder.getViewOrNull<Banner>(R.id.banner)?.let {
+        holder.getViewOrNull<Banner<NewsDetailModel, BannerAdapter<NewsDetailModel, BaseViewHolder>>>(R.id.banner)?.let {
             it.setAdapter(object : BannerAdapter<NewsDetailModel, BaseViewHolder>(openNewsList) {
                 override fun onCreateHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
                     return BaseViewHolder(

@@ -32,15 +32,15 @@ class MasterDetailActivity : BaseVmActivity<MasterDetailViewModel, ActivityMaste
      * adapter and tab mediator.
      */
     private fun refreshUi(detailModel: NewsDetailModel) {
-        vb.videoView.setShowLeftTitle(false)
-        vb.videoView.setDisableForwardUpMax(false)
+        vb.videoView.showLeftTitle = false
+        vb.videoView.disableForwardUpMax = false
         vb.videoView.setCover(false, detailModel.cover_url)
         vb.videoView.setUp(detailModel.video_url, true, detailModel.title)
         vb.tvTitle.text = detailModel.title
         // Fragments and labels are both indexed by pager position, so the two lists must keep the
         // same order and length.
         val fragments = listOf<BaseVmFragment<*, *>>(
-            MasterDetailIntroduceFragment.newInstance(detailModel.description),
+            MasterDetailIntroduceFragment.newInstance(detailModel.description ?: ""),
             MasterDetailPastFragment.newInstance(detailModel.id)
         )
         val labels = listOf(
@@ -85,7 +85,7 @@ class MasterDetailActivity : BaseVmActivity<MasterDetailViewModel, ActivityMaste
                 detailModel.description,
                 object : UmengUtil.ShareCallback {
                     override fun onComplete() {
-                        "分享成功".toast()
+                        toast("分享成功")
                     }
 
                     override fun onError(t: Throwable) {

@@ -28,7 +28,7 @@ internal class MasterDetailPastFragment :
     private val mAdapter by lazy {
         object : BaseQuickAdapter<NewsDetailModel, BaseViewHolder>(R.layout.item_master_detail_past), LoadMoreModule {
             override fun convert(holder: BaseViewHolder, item: NewsDetailModel) {
-                holder.getView<ImageView>(R.id.ivImage).loadImage(this@MasterDetailPastFragment, url = item.cover_url, options = getDefaultImageOptions().apply {
+                holder.getView<ImageView>(R.id.ivImage).loadImage(requireContext(), url = item.cover_url, options = getDefaultImageOptions().apply {
                     cornersRadius = 20
                 })
                 holder.setText(R.id.tvTitle, item.title)

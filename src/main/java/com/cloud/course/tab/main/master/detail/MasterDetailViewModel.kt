@@ -7,7 +7,7 @@ import com.cloud.net.StudyNewsApi
 import com.sd.base.common.BaseViewModel
 import com.sd.base.net.ApiException
 
-internal class MasterDetailViewModel : BaseViewModel() {
+class MasterDetailViewModel : BaseViewModel() {
 
     /**
      * Set by the fragment from its arguments before the first past-list request.
@@ -27,7 +27,7 @@ internal class MasterDetailViewModel : BaseViewModel() {
             } else {
                 throw ApiException(result)
             }
-        }, showLoading = true, cancelable = true)
+        }, showLoading = true)
     }
 
     /**

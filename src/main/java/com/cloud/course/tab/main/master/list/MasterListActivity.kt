@@ -55,9 +55,9 @@ class MasterListActivity : BaseVmActivity<MasterViewModel, ActivityMasterListBin
             mAdapter?.loadMoreModule?.loadMoreFail()
             // The retry view is shown only when the first page fails; a failed later page only
             // marks load-more as failed.
-            if (isNetError(it) && viewModel.currentPage == 1) {
+            if (it.isNetError() && viewModel.currentPage == 1) {
                 mAdapter?.let { adapter ->
-                    showNetError(adapter) {
+                    adapter.showNetError {
                         refresh()
                     }
                 }
@@ -74,7 +74,7 @@ class MasterListActivity : BaseVmActivity<MasterViewModel, ActivityMasterListBin
             }
         }
         vb.recyclerView.adapter = mAdapter
-        vb.recyclerView.addItemDecoration(CommonUtil.getRecyclerViewDivider(this, size = 5))
+        vb.recyclerView.addItemDecoration(CommonUtil.getRecyclerViewDivider(this, dividerHeightPx = 5))
 
         vb.refreshLayout.setOnRefreshListener { viewModel.refreshList() }
 

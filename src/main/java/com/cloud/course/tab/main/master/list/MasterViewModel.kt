@@ -39,7 +39,7 @@ class MasterViewModel : BaseViewModel() {
     fun requestList() {
         launch({
             val api = HttpClient.retrofit.create(StudyNewsApi::class.java)
-            val result = api.getEducationMasterList(currentYear, currentMonth, author = "", currentPage)
+            val result = api.getEducationMasterList(currentYear, currentMonth, keyWord = "", page = currentPage)
             lllog(result)
             if (result.status) {
                 // Null data emits nothing, so the activity neither stops refreshing nor advances

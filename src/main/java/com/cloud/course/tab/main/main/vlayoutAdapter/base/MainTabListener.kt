@@ -70,7 +70,7 @@ interface MainTabListener {
             "教育大咖谈" -> MasterListActivity.start(ctx)
             "学习资讯" -> NewsListActivity.start(ctx)
             "推荐课程" -> CourseClassifyActivity.start(ctx, "", "")
-            else -> (typeName + "更多点击").toast()
+            else -> toast(typeName + "更多点击")
         }
     }
 
