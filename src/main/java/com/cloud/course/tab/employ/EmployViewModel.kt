@@ -14,6 +14,7 @@ import com.sd.base.common.BaseViewModel
 import com.sd.base.ext.lllog
 import com.sd.base.net.ApiException
 import com.sd.base.util.SpUtil
+import kotlinx.coroutines.Job
 
 class EmployViewModel : BaseViewModel() {
 
@@ -28,6 +29,7 @@ class EmployViewModel : BaseViewModel() {
 
     var conditions: EmployCondition? = null
     var currentPage = 1
+    private var positionsJob: Job? = null
 
     fun getCurrentCityCode(): Int {
         val current = currentCity.get()
@@ -54,6 +56,8 @@ class EmployViewModel : BaseViewModel() {
 
     fun refresh() {
         currentPage = 1
+        // A new first page replaces a request still running, so their rows don't add up.
+        positionsJob?.cancel()
         requestPositions()
     }
 
@@ -98,7 +102,7 @@ class EmployViewModel : BaseViewModel() {
         val workExperience = currentWorkExperience.get().let {
             if (it.isNullOrEmpty() || it == "不限") "" else it
         }
-        launch({
+        positionsJob = launch({
             // The city code is looked up in the city list, fetched once here.
             if (CityConst.allCitySectionList.isEmpty()) requestCityList()
             val api = HttpClient.retrofit.create(EmployApi::class.java)
