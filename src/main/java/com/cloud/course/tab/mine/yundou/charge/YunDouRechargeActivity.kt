@@ -112,7 +112,8 @@ class YunDouRechargeActivity : BaseVmActivity<YunDouRechargeVm, ActivityYunDouRe
     private fun initData() {
         viewModel.requestQuickChargeList().observe(this) {
             chargeAdapter.setList(it)
-            // Preselects the preset at the current index, which starts at 0.
+            // Preselects the first preset, also when an amount was typed before the presets came.
+            currentSelectChargeIndex = 0
             viewModel.chargeYundouCount = chargeAdapter.getItem(currentSelectChargeIndex).yundouCount
             vb.etCountInput.setText(CommonUtil.formatMoney(viewModel.chargeYundouCount))
             refreshMoney()
@@ -128,6 +129,8 @@ class YunDouRechargeActivity : BaseVmActivity<YunDouRechargeVm, ActivityYunDouRe
                     EventBus.getDefault().post(it)
                     onBackPressed()
                 })
+            } else {
+                DialogUtil.showConfirm(this, "订单未支付，充值未完成")
             }
         }
         viewModel.errorLiveData.observe(this) {

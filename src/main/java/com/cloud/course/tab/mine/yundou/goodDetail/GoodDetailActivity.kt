@@ -65,7 +65,7 @@ class GoodDetailActivity : BaseVmActivity<GoodDetailVm, ActivityGoodDetailBindin
                 "<body>$content</body>" +
                 "</html>"
         //解决视频图片自适应屏幕
-        vb.webViewContent.loadData(html, "text/html", "utf-8")
+        vb.webViewContent.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
     }
 
     companion object {

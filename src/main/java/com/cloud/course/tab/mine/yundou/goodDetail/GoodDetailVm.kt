@@ -19,11 +19,12 @@ class GoodDetailVm : BaseViewModel() {
             val api = HttpClient.retrofit.create(PointApi::class.java)
             val result = api.getPointGoodDetail(id)
             if (result.status) {
-                // A successful status with no data raises code 544; a false status sets nothing.
+                // A successful status with no data raises code 544; a false status is shown as the
+                // server's refusal.
                 result.data?.run {
                     pointGoodDetailLiveData.value = this
                 } ?: error("获取产品详情失败！错误码544")
-            }
+            } else throw ApiException(result)
         }, showLoading = false, showError = true)
     }
 

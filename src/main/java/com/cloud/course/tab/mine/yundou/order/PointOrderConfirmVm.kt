@@ -69,12 +69,13 @@ class PointOrderConfirmVm :  BaseViewModel(){
                 // field and no half-filled address is sent.
                 throw IllegalStateException("请完善收获信息")
             }
-            // The input is added as a new address when it differs from the fetched one, and always
-            // when none was fetched, because pointAddress is then null.
+            // The input is added as a new address when it differs from the fetched or last saved
+            // one, and always when none was fetched, because pointAddress is then null.
             if (pointAddress != pointAddressInput) {
                 // addAddress throws if the server rejects the address, so the purchase is not
                 // sent.
                 addAddress(pointAddressInput)
+                pointAddress = pointAddressInput.copy()
             }
             val pointApi = HttpClient.retrofit.create(PointApi::class.java)
             val result = pointApi.pointBuyGood(goodId)
