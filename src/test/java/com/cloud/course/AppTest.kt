@@ -6,6 +6,7 @@ import com.cloud.course.stub.Store
 import com.cloud.course.util.UserManager
 import com.cloud.net.HttpClient
 import com.cloud.net.LoginApi
+import com.permissionx.guolindev.request.PermissionBuilder
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -31,6 +32,9 @@ abstract class AppTest {
     fun startLoggedOut() {
         TestServer.server
         UserManager.clearUserInfo()
+        // PermissionX keeps a static "request running" flag: a request an earlier test left open
+        // would hold every later one.
+        PermissionBuilder::class.java.getDeclaredField("inRequestFlow").apply { isAccessible = true }.setBoolean(null, false)
     }
 
     /** Idles the main looper until [condition] holds; calls to the server answer on other threads. */
