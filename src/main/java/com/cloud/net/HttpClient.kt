@@ -7,12 +7,13 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object HttpClient {
     /**
-     * Sends the login token as header `token` (the header LogInterceptor masks) and logs each call.
+     * Sends the saved user's token as header `token` (the header LogInterceptor masks), also before a
+     * WeChat user has bound a phone, and logs each call.
      */
     val okHttpClient: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .addInterceptor { chain ->
-                val token = UserManager.token
+                val token = UserManager.currentUser?.token.orEmpty()
                 val request = chain.request()
                 chain.proceed(if (token.isEmpty()) request else request.newBuilder().header("token", token).build())
             }

@@ -66,7 +66,7 @@ class LoginViewModel: BaseViewModel() {
      * 更改验证码界面
      */
     fun changeToVerification(context: Context) {
-        context.startActivity(Intent(context,LoginActivity::class.java))
+        context.startActivity(Intent(context,LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
     }
 
     /**

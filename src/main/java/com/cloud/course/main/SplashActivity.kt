@@ -50,7 +50,7 @@ class SplashActivity :
 
     //已登录且一周内打开过（或游客登录），则直接进入主页，否则进入登录页
     private fun loginStatusInvalid(): Boolean {
-        val loginStatus = UserManager.isLogin()
+        val loginStatus = UserManager.isLogin() || UserManager.isVisitorLogin()
         if (!loginStatus) {
             return false
         }

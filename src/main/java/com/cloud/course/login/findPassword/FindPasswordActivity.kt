@@ -31,7 +31,7 @@ class FindPasswordActivity : BaseVmActivity<FindPasswordViewModel, ActivityFindP
                 return@setOnClickListener
             }
             // Disabled while the request is pending so repeated taps don't send several codes. The
-            // sendVerifyCodeStatus observer re-enables it.
+            // sendVerifyCodeStatus and errorLiveData observers re-enable it.
             vb.btnNext.isEnabled = false
             viewModel.sendVerifyCode(vb.etPhoneNumber.getNumber())
         }
@@ -53,6 +53,7 @@ class FindPasswordActivity : BaseVmActivity<FindPasswordViewModel, ActivityFindP
                 DialogUtil.showConfirm(this, it.msg ?: "验证码发送失败")
             }
         }
+        viewModel.errorLiveData.observe(this) { vb.btnNext.isEnabled = true }
     }
 
 }
