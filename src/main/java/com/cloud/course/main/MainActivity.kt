@@ -46,15 +46,15 @@ class MainActivity : BaseVmActivity<BaseViewModel, ActivityMainBinding>(R.layout
 
     private fun initData() {
         //依次填入底部导航各Tab对应的页面
-        val tabList: List<BaseVmFragment<*, *>> =
-            listOf(MainTabFragment.newInstance(), CourseTabFragment.newInstance(), EmployTabFragment.newInstance(), StudyTabFragment.newInstance(), MineTabFragment.newInstance())
-        // Each position returns the instance built above, so the list order must match the bottom
+        val tabList: List<() -> BaseVmFragment<*, *>> =
+            listOf({ MainTabFragment.newInstance() }, { CourseTabFragment.newInstance() }, { EmployTabFragment.newInstance() }, { StudyTabFragment.newInstance() }, { MineTabFragment.newInstance() })
+        // Each position builds a new page, as ViewPager2 asks; the list order must match the bottom
         // navigation menu order.
         vb.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = tabList.size
 
             override fun createFragment(position: Int): BaseVmFragment<*, *> {
-                return tabList[position]
+                return tabList[position]()
             }
         }
 
