@@ -255,7 +255,9 @@ object CommonUtil {
         result += (chars[n] + unitChars[endLoc - 1 - i])
       }
     }
-    return result
+    // Trailing zeros are not read and a run of zeros reads as one (100 is 一百, 1005 一千零五);
+    // 10 to 19 drop the leading 一 (十, 十一).
+    return result.trimEnd('零').replace(Regex("零+"), "零").removePrefix(if (str.length == 2) "一" else "")
   }
 
   fun getShareUrl(type: String, id: Int): String {

@@ -43,6 +43,7 @@ class CourseClassifyActivity :
     }
 
     private var mAdapter: CourseGridAdapter? = null
+    private var presetType = false
 
     private val onClick = { course: Course ->
         CourseDetailActivity.start(this, course.id)
@@ -179,8 +180,13 @@ class CourseClassifyActivity :
                 "VIP课程" -> 1
                 else -> 0
             }
-            refresh()
+            if (!presetType) refresh()
         }
+        // The type passed in with the intent ("体验课", "VIP课程") is preselected without a load of
+        // its own: the list loads once the category tab is preselected.
+        presetType = true
+        vb.tlClassType.getTabAt(listOf("全部", "体验课", "VIP课程").indexOf(intent.getStringExtra("classType")))?.select()
+        presetType = false
         CommonUtil.setTabs(vb.tlSort, listOf("最新", "最热")) {
             // Every label except "最新" sorts by "hot".
             viewModel.sortBy = when (it) {

@@ -34,9 +34,10 @@ class CourseClassifyVM : BaseViewModel() {
 
     //课程分类
     fun requestCourseCategory(): LiveData<List<CourseCategory>> = liveData {
-        // Each call builds its own CourseApi from the shared Retrofit instance.
+        // Each call builds its own CourseApi from the shared Retrofit instance. A network failure
+        // goes to errorLiveData, like a refusal, instead of crashing the screen.
         val api = HttpClient.retrofit.create(CourseApi::class.java)
-        val result = api.getCourseCategory()
+        val result = try { api.getCourseCategory() } catch (t: Throwable) { errorLiveData.value = t; return@liveData }
         if (result.status) {
             // When data is null nothing is emitted, so observers get no category list at all.
             result.data?.let {

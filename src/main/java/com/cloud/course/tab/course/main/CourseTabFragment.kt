@@ -180,7 +180,7 @@ class CourseTabFragment : BaseVmFragment<CourseTabVm, FragmentCourseTabBinding>(
         delegateAdapter.addAdapter(TitleDelegateAdapter(this, "体验课程", false, 20f))
         experienceCourseAdapter = ExperienceCourseDelegateAdapter(this)
         delegateAdapter.addAdapter(experienceCourseAdapter)
-        delegateAdapter.addAdapter(MoreTextDelegateAdapter(this, "查看更多体验课", "体验课程"))
+        delegateAdapter.addAdapter(MoreTextDelegateAdapter(this, "查看更多体验课", "体验课"))
 
         //VIP课程
         delegateAdapter.addAdapter(TitleDelegateAdapter(this, "VIP课程", false, 20f))

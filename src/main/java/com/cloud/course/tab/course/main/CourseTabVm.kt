@@ -32,7 +32,7 @@ class CourseTabVm : BaseViewModel(){
 
     fun requestMainData(){
         launch({
-            taskQueen.setTasks(arrayOf(
+            taskQueen.setTasks(
                 {
                     requestBanners()
                 },
@@ -52,9 +52,11 @@ class CourseTabVm : BaseViewModel(){
                     requestVipCourses()
                 },
                 {
-                    requestCart()
+                    // A visitor's or logged-out cart call always fails, and TaskQueen would retry it
+                    // forever.
+                    runCatching { requestCart() }
                 }
-            ))
+            )
         },showLoading = true)
     }
 

@@ -16,6 +16,7 @@ import com.cloud.course.util.PAY
 import com.sd.base.common.BaseVmActivity
 import com.sd.base.ext.format
 import com.sd.base.ext.lllog
+import com.sd.base.ext.toast
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -116,16 +117,17 @@ class CourseOrderActivity : BaseVmActivity<CourseOrderVm, ActivityCourseOrderBin
         super.observe()
         viewModel.payStatusLiveData.observe(this) {
             lllog(it)
-            // Only pay_type 1 counts as success; other statuses are just logged and the screen
-            // stays open.
+            // Only pay_type 1 counts as success; otherwise the screen stays open and says so.
             if (it.pay_type == 1) {
                 PaySuccessActivity.start(
                     this,
                     it,
-                    viewModel.courseOrder?.good?.firstOrNull()?.id ?: 0
+                    viewModel.courseOrder?.good?.firstOrNull()?.video_id ?: 0
                 )
                 EventBus.getDefault().post(viewModel.courseOrder)
                 finish()
+            } else {
+                toast("订单未支付")
             }
         }
 

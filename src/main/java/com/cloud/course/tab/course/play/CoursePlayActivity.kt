@@ -68,6 +68,9 @@ class CoursePlayActivity : BaseVmActivity<CoursePlayVm, ActivityCoursePlayBindin
         vb.tvTeacher.text = course.on_teacher
         vb.videoView.setCover(false, course.cover_url)
         vb.videoView.setUp("", true, "")
+        // No watched-progress cap is kept here, so seeking is left free (the default cap of 0
+        // would snap every drag back).
+        vb.videoView.disableForwardUpMax = false
         vb.ivContact.setOnClickListener {
             toChat(this, "联系班主任", "课程详情", course.title ?: "")
         }
@@ -131,8 +134,10 @@ class CoursePlayActivity : BaseVmActivity<CoursePlayVm, ActivityCoursePlayBindin
     override fun onLoadCatalogueFinished(courseCatalogues: MutableList<CourseCatalogue>) {
         viewModel.courseCatalogues.clear()
         viewModel.courseCatalogues.addAll(courseCatalogues)
-        if (viewModel.chapterId == 0 && courseCatalogues.isNotEmpty()) {
-            viewModel.chapterId = courseCatalogues.first().id
+        // Level-1 rows are chapter headings and can't be played, so the first section is taken.
+        val first = courseCatalogues.firstOrNull { it.level != 1 }
+        if (viewModel.chapterId == 0 && first != null) {
+            viewModel.chapterId = first.id
             viewModel.play()
         }
     }

@@ -84,12 +84,14 @@ class DiscountCourseDelegateAdapter(private val courseTabListener: CourseTabList
                     holder?.getView<View>(R.id.item2)
                 )
                 // Index 0 fills item1 and index 1 fills item2. A missing course hides its card
-                // with INVISIBLE, which keeps its space so a lone first card keeps its width.
+                // with INVISIBLE, which keeps its space so a lone first card keeps its width; a
+                // recycled page shows it again.
                 courses.forEachIndexed { index, course ->
                     if (course == null) {
                         views[index]?.visibility = View.INVISIBLE
                     } else {
                         views[index]?.apply {
+                            visibility = View.VISIBLE
                             setOnClickListener {
                                 courseTabListener.onTimeLimitCourseClicked(course)
                             }
@@ -121,10 +123,10 @@ class DiscountCourseDelegateAdapter(private val courseTabListener: CourseTabList
                 payloads: List<Any>
             ) {
                 // After the normal bind, both countdowns are recomputed. A null second course
-                // shows zeros.
+                // shows zeros. The banner loops, so the adapter position maps to a real page.
                 super.onBindViewHolder(holder, position, payloads)
-                updateTimeCountView(holder.getView(R.id.item1), getData(position).first)
-                updateTimeCountView(holder.getView(R.id.item2), getData(position).second)
+                updateTimeCountView(holder.getView(R.id.item1), getRealData(position).first)
+                updateTimeCountView(holder.getView(R.id.item2), getRealData(position).second)
             }
 
             fun updateTimeCountView(view: View, course: Course?) {

@@ -48,7 +48,7 @@ interface CourseTabListener {
 
     // 更多按钮点击
     fun onMoreClicked(type: String) {
-        CourseClassifyActivity.start(ctx, "体验课", "")
+        CourseClassifyActivity.start(ctx, type, "")
     }
 
     //课程分类item点击
