@@ -32,7 +32,7 @@ class CourseTabVm : BaseViewModel(){
 
     fun requestMainData(){
         launch({
-            taskQueen.setTasks(
+            taskQueen.setTasks(arrayOf(
                 {
                     requestBanners()
                 },
@@ -56,7 +56,7 @@ class CourseTabVm : BaseViewModel(){
                     // forever.
                     runCatching { requestCart() }
                 }
-            )
+            ))
         },showLoading = true)
     }
 
