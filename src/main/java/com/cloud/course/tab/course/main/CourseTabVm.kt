@@ -52,7 +52,9 @@ class CourseTabVm : BaseViewModel(){
                     requestVipCourses()
                 },
                 {
-                    requestCart()
+                    // A visitor's or logged-out cart call always fails, and TaskQueen would retry it
+                    // forever.
+                    runCatching { requestCart() }
                 }
             ))
         },showLoading = true)
