@@ -88,8 +88,9 @@ class MainTabFragment : BaseVmFragment<MainTabViewModel, FragmentMainTabBinding>
         viewModel.educationLiveData.observe(viewLifecycleOwner) { educationAdapter.setData(it) }
         viewModel.newsListLiveData.observe(viewLifecycleOwner) { studyNewsAdapter.setData(it) }
         viewModel.qaListLiveData.observe(viewLifecycleOwner) {
-            // The first page replaces the list, later pages ("more") are appended.
-            if (viewModel.askAnswerPage <= 2) askAnswerAdapter.setData(it) else askAnswerAdapter.addData(it)
+            // The first page replaces the list, later pages ("more") are appended; the VM advances
+            // askAnswerPage only after delivering a page.
+            if (viewModel.askAnswerPage == 1) askAnswerAdapter.setData(it) else askAnswerAdapter.addData(it)
             moreAdapter.status = if (it.isEmpty()) MoreDelegateAdapter.MoreStatus.STATE_NO_DATA else MoreDelegateAdapter.MoreStatus.STATE_BUTTON
         }
     }

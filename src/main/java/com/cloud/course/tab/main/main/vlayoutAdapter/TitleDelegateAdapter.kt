@@ -33,11 +33,10 @@ class TitleDelegateAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.setText(R.id.tvTitle, title)
         holder.getView<View>(R.id.ivHot).visibility = if (isHot) View.VISIBLE else View.GONE
-        // The whole row is clickable even when tvMore is hidden, and the title is passed as the
-        // key.
-        holder.itemView.setOnClickListener {
+        // The row is clickable only while tvMore shows, and the title is passed as the key.
+        holder.itemView.setOnClickListener(if (!isShowMore) null else View.OnClickListener {
             mainTabListener.onMoreClicked(title)
-        }
+        })
         holder.getView<View>(R.id.tvMore).visibility = if (isShowMore) View.VISIBLE else View.GONE
     }
 
