@@ -38,6 +38,7 @@ class MyOrderActivity : BaseVmActivity<BaseViewModel, ActivityMyOrderBinding>(R.
             // position picks the page.
             vb.viewPager.setCurrentItem(listOf("课程订单", "云豆订单").indexOf(it), false)
         }
+        vb.tlOrderType.getTabAt(index)?.select()
     }
 
     private fun initView() {
