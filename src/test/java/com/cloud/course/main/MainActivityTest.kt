@@ -7,20 +7,24 @@ import com.cloud.course.R
 import com.cloud.course.login.LoginActivity
 import com.cloud.course.login.VerificationCodeActivity
 import com.cloud.course.login.isOf
+import com.cloud.course.login.idleFor
 import com.cloud.course.login.next
 import com.cloud.course.tab.course.main.CourseTabFragment
 import com.cloud.course.tab.employ.EmployTabFragment
 import com.cloud.course.tab.main.main.MainTabFragment
 import com.cloud.course.tab.mine.MineTabFragment
+import com.cloud.course.tab.mine.mineInfo.MineInfoActivity
 import com.cloud.course.tab.study.StudyTabFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 class MainActivityTest : AppTest() {
     @Test
-    fun fromTheSplashThroughACodeLoginToEachOfTheFiveTabs() {
+    fun fromTheSplashThroughACodeLoginToTheProfilePromptAndEachOfTheFiveTabs() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         splash.findViewById<View>(R.id.btnStart).performClick()
         val toLogin = next(splash)
@@ -36,6 +40,10 @@ class MainActivityTest : AppTest() {
         assertTrue(toMain.isOf(MainActivity::class.java))
 
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        // a new user's profile is incomplete: two seconds on, the app asks for it
+        idleFor(2000)
+        assertEquals("快去完善用户信息吧", ShadowToast.getTextOfLatestToast())
+        assertTrue(shadowOf(main).nextStartedActivity.isOf(MineInfoActivity::class.java))
         val tabs = listOf(MainTabFragment::class.java, CourseTabFragment::class.java, EmployTabFragment::class.java,
             StudyTabFragment::class.java, MineTabFragment::class.java)
         val menu = main.vb.bottomNavigationView.menu
