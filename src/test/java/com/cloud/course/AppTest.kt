@@ -1,5 +1,12 @@
 package com.cloud.course
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.cloud.course.login.model.User
 import com.cloud.course.stub.ServerStub
 import com.cloud.course.stub.Store
@@ -11,7 +18,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 
 /** The server stand-in of the tests: one per test JVM, made the app's server before its first call. */
 object TestServer {
@@ -62,3 +72,38 @@ abstract class AppTest {
         fun newPhone() = "1370000%04d".format(++next)
     }
 }
+
+/** Advances the main looper's clock, so delayDo and posted work run. */
+fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** The next activity [from] started, once the server has answered. */
+fun AppTest.next(from: Activity): Intent {
+    var intent: Intent? = null
+    waitUntil { idleFor(400); shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+    return intent!!
+}
+
+fun Intent.isOf(c: Class<*>) = component?.className == c.name
+
+private fun View.textViews(): Sequence<TextView> =
+    (if (this is TextView) sequenceOf(this) else emptySequence()) +
+        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).textViews() } } ?: emptySequence())
+
+private fun latestDialogView(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+/** The texts of the latest popup while it shows (the stand-ins show popups in plain Dialogs). */
+fun dialogTexts(): List<String> = latestDialogView()?.textViews()?.map { it.text.toString() }?.toList() ?: emptyList()
+
+/** Taps the view reading [text] in the latest popup. */
+fun clickInDialog(text: String) {
+    latestDialogView()!!.textViews().first { it.text.toString() == text }.performClick()
+}
+
+/** Lays this view out on a 1080 x [height] px screen, so its lists and pagers bind their rows. */
+fun View.layOut(height: Int = 6000): View = apply {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, height)
+}
+
+/** The row at [position], after laying the list out. */
+fun RecyclerView.row(position: Int): View = layOut().let { findViewHolderForAdapterPosition(position)!!.itemView }

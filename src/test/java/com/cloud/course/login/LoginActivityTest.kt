@@ -1,12 +1,12 @@
 package com.cloud.course.login
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.cloud.course.AppTest
+import com.cloud.course.dialogTexts
+import com.cloud.course.idleFor
+import com.cloud.course.isOf
+import com.cloud.course.next
 import com.cloud.course.main.MainActivity
 import com.cloud.course.main.SplashActivity
 import com.cloud.course.util.UserManager
@@ -27,31 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.util.concurrent.TimeUnit
-
-/** Advances the main looper's clock, so delayDo and posted work run. */
-fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-/** The next activity [from] started, once the server has answered. */
-fun AppTest.next(from: Activity): Intent {
-    var intent: Intent? = null
-    waitUntil { idleFor(400); shadowOf(from).nextStartedActivity?.also { intent = it } != null }
-    return intent!!
-}
-
-fun Intent.isOf(c: Class<*>) = component?.className == c.name
-
-/** The texts of the latest popup (DialogUtil shows its confirm popups in plain Dialogs). */
-fun dialogTexts(): List<String> {
-    val out = mutableListOf<String>()
-    fun walk(v: View) {
-        if (v is TextView) out += v.text.toString()
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::walk)
-    return out
-}
 
 class LoginActivityTest : AppTest() {
 

@@ -2,6 +2,9 @@ package com.cloud.course.login
 
 import android.content.Intent
 import com.cloud.course.AppTest
+import com.cloud.course.dialogTexts
+import com.cloud.course.isOf
+import com.cloud.course.next
 import com.cloud.course.login.findPassword.FindPasswordActivity
 import com.cloud.course.main.MainActivity
 import com.cloud.course.util.UserManager

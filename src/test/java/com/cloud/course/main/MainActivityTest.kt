@@ -6,9 +6,9 @@ import com.cloud.course.AppTest
 import com.cloud.course.R
 import com.cloud.course.login.LoginActivity
 import com.cloud.course.login.VerificationCodeActivity
-import com.cloud.course.login.isOf
-import com.cloud.course.login.idleFor
-import com.cloud.course.login.next
+import com.cloud.course.isOf
+import com.cloud.course.idleFor
+import com.cloud.course.next
 import com.cloud.course.tab.course.main.CourseTabFragment
 import com.cloud.course.tab.employ.EmployTabFragment
 import com.cloud.course.tab.main.main.MainTabFragment

@@ -2,9 +2,9 @@ package com.cloud.course.login.bindPhone
 
 import com.cloud.course.AppTest
 import com.cloud.course.login.LoginActivity
-import com.cloud.course.login.dialogTexts
-import com.cloud.course.login.isOf
-import com.cloud.course.login.next
+import com.cloud.course.dialogTexts
+import com.cloud.course.isOf
+import com.cloud.course.next
 import com.cloud.course.main.MainActivity
 import com.cloud.course.util.UserManager
 import com.umeng.socialize.UMShareAPI

@@ -2,9 +2,9 @@ package com.cloud.course.login.findPassword
 
 import android.content.Intent
 import com.cloud.course.AppTest
-import com.cloud.course.login.dialogTexts
-import com.cloud.course.login.isOf
-import com.cloud.course.login.next
+import com.cloud.course.dialogTexts
+import com.cloud.course.isOf
+import com.cloud.course.next
 import com.cloud.course.util.UserManager
 import com.cloud.net.HttpClient
 import com.cloud.net.LoginApi

@@ -5,7 +5,7 @@ import com.cloud.course.AppTest
 import com.cloud.course.main.search.adapter.SearchResultAdapter
 import com.cloud.course.tab.course.detail.CourseDetailActivity
 import com.cloud.course.tab.employ.EmployDetailActivity
-import com.cloud.course.tab.main.layOut
+import com.cloud.course.layOut
 import com.cloud.course.tab.main.news.NewsDetailActivity
 import com.cloud.course.tab.main.texts
 import org.junit.Assert.assertEquals

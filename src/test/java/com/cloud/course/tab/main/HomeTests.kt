@@ -4,12 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-/** Lays this view out on a 1080 x [height] px screen, so its lists and pagers bind their rows. */
-fun View.layOut(height: Int = 6000): View = apply {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, height)
-}
-
 /** The non-empty texts this view shows, in order. */
 fun View.texts(): List<String> = when {
     visibility != View.VISIBLE -> emptyList()

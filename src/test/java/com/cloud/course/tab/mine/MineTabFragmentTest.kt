@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.*
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cloud.course.*
@@ -21,13 +20,9 @@ import org.robolectric.shadows.*
 import java.awt.image.BufferedImage
 import java.io.File
 import java.util.Random
-import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 
 // Helpers of the mine tab's tests.
-
-/** Runs the main looper's clock [ms] forward (delayed posts of the screens). */
-fun later(ms: Long) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
 
 fun <T : View> Activity.v(id: Int): T = findViewById(id)
 
@@ -37,14 +32,8 @@ fun Activity.started() = shadowOf(this).nextStartedActivity
 
 fun Activity.startedName() = started().component!!.className
 
-fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() } ?: emptySequence())
 
-/** The texts of the latest popup (the stand-ins show popups in plain Dialogs). */
-fun dialogTexts() = ShadowDialog.getLatestDialog()?.window!!.decorView.all().mapNotNull { (it as? TextView)?.text?.toString() }.toList()
-
-fun dialogShows(text: String) = runCatching { dialogTexts().contains(text) }.getOrDefault(false)
-
-fun clickInDialog(text: String) = ShadowDialog.getLatestDialog().window!!.decorView.all().first { it is TextView && it.text == text }.performClick()
+fun dialogShows(text: String) = text in dialogTexts()
 
 /** A photo of [w] x [h] noisy pixels (a PNG of about 3 bytes a pixel). */
 fun png(w: Int, h: Int): File = File.createTempFile("photo", ".png").apply {
@@ -53,14 +42,6 @@ fun png(w: Int, h: Int): File = File.createTempFile("photo", ".png").apply {
     for (x in 0 until w) for (y in 0 until h) image.setRGB(x, y, random.nextInt())
     ImageIO.write(image, "png", this)
 }
-
-/** A layout pass over this view, as a frame would give. */
-fun View.layOut() = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY).let {
-    measure(it, View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
-    layout(0, 0, 1080, measuredHeight)
-}
-
-fun RecyclerView.row(i: Int): View = layOut().let { findViewHolderForAdapterPosition(i)!!.itemView }
 
 /** The rows of the list's data (a load-more footer not counted). */
 val RecyclerView.count get() = (adapter as BaseQuickAdapter<*, *>).data.size
@@ -81,7 +62,7 @@ class MineTabFragmentTest : AppTest() {
 
         UserManager.saveUser(User(0))
         activity.v<View>(R.id.ivMyOrder).performClick()
-        later(300)
+        idleFor(300)
         assertEquals(LoginActivity::class.java.name, activity.startedName())
         EventBus.getDefault().post(User(0))
         assertEquals("登录/注册", activity.text(R.id.tvUserName))

@@ -8,7 +8,7 @@ import com.cloud.course.R
 import com.cloud.course.login.LoginActivity
 import com.cloud.course.login.model.User
 import com.cloud.course.main.search.SearchActivity
-import com.cloud.course.tab.main.layOut
+import com.cloud.course.layOut
 import com.cloud.course.tab.main.news.NewsListActivity
 import com.cloud.course.tab.main.scan.PcLoginConfirmActivity
 import com.cloud.course.tab.main.texts

@@ -1,7 +1,7 @@
 package com.cloud.course.tab.main.master
 
 import com.cloud.course.AppTest
-import com.cloud.course.tab.main.layOut
+import com.cloud.course.layOut
 import com.cloud.course.tab.main.master.detail.MasterDetailActivity
 import com.cloud.course.tab.main.master.list.MasterListActivity
 import com.cloud.course.tab.main.master.list.MasterListAdapter

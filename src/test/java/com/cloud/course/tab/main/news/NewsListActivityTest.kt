@@ -3,7 +3,7 @@ package com.cloud.course.tab.main.news
 import com.cloud.course.AppTest
 import com.cloud.course.main.search.SearchActivity
 import com.cloud.course.tab.main.adapter.NewsListAdapter
-import com.cloud.course.tab.main.layOut
+import com.cloud.course.layOut
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -69,7 +69,7 @@ class MineInfoActivityTest : AppTest() {
         assertEquals(listOf("李四", "11010119900101123X", "2", "回族", Date().format("yyyy/MM/dd"), "北京市", "东城区", "初中及以下", "北京大学"),
             "name id_card gender nation birthday province county diploma school".split(" ").map { me.getString(it) })
         assertTrue(me.getString("id_card_pic").endsWith(store.files.keys.last()))
-        later(500)
+        idleFor(500)
         assertEquals(MainActivity::class.java.name, activity.startedName())
         assertTrue(activity.isFinishing)
     }

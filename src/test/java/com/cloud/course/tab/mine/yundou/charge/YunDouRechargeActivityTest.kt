@@ -1,10 +1,10 @@
 package com.cloud.course.tab.mine.yundou.charge
 
 import com.cloud.course.AppTest
-import com.cloud.course.tab.mine.yundou.clickInDialog
-import com.cloud.course.tab.mine.yundou.dialogTexts
+import com.cloud.course.clickInDialog
+import com.cloud.course.dialogTexts
 import com.cloud.course.tab.mine.yundou.market.ScoreMarketActivity
-import com.cloud.course.tab.mine.yundou.row
+import com.cloud.course.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -7,7 +7,7 @@ import com.cloud.course.tab.mine.yundou.charge.YunDouRechargeActivity
 import com.cloud.course.tab.mine.yundou.goodDetail.GoodDetailActivity
 import com.cloud.course.tab.mine.yundou.model.PointGood
 import com.cloud.course.tab.mine.yundou.order.PointOrderConfirmActivity
-import com.cloud.course.tab.mine.yundou.row
+import com.cloud.course.row
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -4,8 +4,8 @@ import android.content.Intent
 import com.cloud.course.AppTest
 import com.cloud.course.R
 import com.cloud.course.tab.mine.order.MyOrderActivity
-import com.cloud.course.tab.mine.yundou.clickInDialog
-import com.cloud.course.tab.mine.yundou.dialogTexts
+import com.cloud.course.clickInDialog
+import com.cloud.course.dialogTexts
 import com.cloud.course.tab.mine.yundou.market.ScoreMarketActivity
 import com.cloud.course.tab.mine.yundou.model.PointGood
 import com.cloud.net.HttpClient
