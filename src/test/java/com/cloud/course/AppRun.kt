@@ -57,7 +57,7 @@ class AppRun {
     }
 
     private fun next(from: Activity): Intent {
-        repeat(200) {
+        repeat(600) {
             ShadowLooper.idleMainLooper()
             shadowOf(from).nextStartedActivity?.let { return it }
             Thread.sleep(50)

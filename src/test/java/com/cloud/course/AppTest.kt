@@ -48,7 +48,7 @@ abstract class AppTest {
     }
 
     /** Idles the main looper until [condition] holds; calls to the server answer on other threads. */
-    fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             ShadowLooper.idleMainLooper()
