@@ -120,10 +120,14 @@ class CartListActivity :
     override fun observe() {
         super.observe()
         viewModel.cartListLiveData.observe(this) { list ->
+            // The selection keeps only rows still in the new list (bought rows leave it), and the
+            // total, count and select-all are recounted.
+            mAdapter.checkedCarts.retainAll(list)
             mAdapter.setList(list)
             if (list.isEmpty()) {
                 mAdapter.setEmptyView(R.layout.layout_cart_empty)
             }
+            countSelected()
             // The loaded list is broadcast through BaseEvent, as is the list returned after a
             // delete.
             BaseEvent.send(0, list)

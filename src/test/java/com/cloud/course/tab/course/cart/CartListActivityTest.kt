@@ -46,6 +46,11 @@ class CartListActivityTest : AppTest() {
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val order = activity.started<CourseOrderActivity>().getSerializableExtra("courseOrder") as CourseOrder
         assertEquals(setOf(9, 5), order.good.map { it.video_id }.toSet())
+        // the reloaded, now empty cart keeps no bought row selected
+        assertEquals("0.00", total.text)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tvSelectCount).visibility)
+        activity.click(R.id.btnBuy)
+        assertNotNull(ShadowDialog.getLatestDialog().window!!.decorView.withText("请选择要购买的课程"))
         controller.destroy()
     }
 
