@@ -51,7 +51,8 @@ class ImageOptions(
     var circleCrop: Boolean = false,
     var cornersRadius: Int = 0,
     var placeholder: Int = 0,
-    var fallback: Int = 0
+    var fallback: Int = 0,
+    var error: Int = 0
 )
 
 fun getDefaultImageOptions() = ImageOptions()
@@ -69,6 +70,7 @@ fun ImageView.loadImage(context: Context? = null, url: Any? = null, options: Ima
     if (options.cornersRadius > 0) request = request.transform(RoundedCorners(options.cornersRadius))
     if (options.placeholder != 0) request = request.placeholder(options.placeholder)
     if (options.fallback != 0) request = request.fallback(options.fallback).error(options.fallback)
+    if (options.error != 0) request = request.error(options.error)
     Glide.with(context ?: this.context).load(url).apply(request).into(this)
 }
 

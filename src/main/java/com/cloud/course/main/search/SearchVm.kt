@@ -22,14 +22,15 @@ class SearchVm: BaseViewModel() {
 
     fun addSearchRecent(search:String): LiveData<List<String>> = liveData<List<String>>(Dispatchers.IO) {
         val list = mutableListOf<String>(search)
-        // The new one and up to 7 earlier entries are saved, so at most 8 are stored.
-        val tempList = SpUtil.get("recent_search","").split("|").filter { it.isNotEmpty() }.toMutableList()
+        // Up to 8 stored entries plus the new one are saved, so up to 9 can be stored; reads trim
+        // back to 8. The filter drops the empty entry of a first, empty store.
+        val tempList = SpUtil.get("recent_search","").split("|").filter { it.isNotEmpty() }.take(8).toMutableList()
         if (tempList.contains(search)){
             tempList.remove(search)
         }
         // The new search goes first and earlier ones follow without its duplicate: stored "a|b|c"
         // plus "b" gives "b|a|c".
-        list.addAll(tempList.take(7))
+        list.addAll(tempList)
         SpUtil.put("recent_search",list.joinToString("|"))
         emit(list.toList())
     }

@@ -91,6 +91,7 @@ class MineTabFragment : BaseVmFragment<BaseViewModel, FragmentMineTabBinding>(R.
                 circleCrop = true
                 placeholder = R.drawable.head_placeholder
                 fallback = R.drawable.head_placeholder
+                error = R.drawable.head_placeholder
             })
             vb.tvUserName.text = user.name
             // Shown as "ID:" followed by the id, for example "ID:42".

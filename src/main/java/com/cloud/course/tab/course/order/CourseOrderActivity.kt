@@ -16,7 +16,6 @@ import com.cloud.course.util.PAY
 import com.sd.base.common.BaseVmActivity
 import com.sd.base.ext.format
 import com.sd.base.ext.lllog
-import com.sd.base.ext.toast
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -117,7 +116,8 @@ class CourseOrderActivity : BaseVmActivity<CourseOrderVm, ActivityCourseOrderBin
         super.observe()
         viewModel.payStatusLiveData.observe(this) {
             lllog(it)
-            // Only pay_type 1 counts as success; otherwise the screen stays open and says so.
+            // Only pay_type 1 counts as success; other statuses are just logged and the screen
+            // stays open.
             if (it.pay_type == 1) {
                 PaySuccessActivity.start(
                     this,
@@ -126,8 +126,6 @@ class CourseOrderActivity : BaseVmActivity<CourseOrderVm, ActivityCourseOrderBin
                 )
                 EventBus.getDefault().post(viewModel.courseOrder)
                 finish()
-            } else {
-                toast("订单未支付")
             }
         }
 

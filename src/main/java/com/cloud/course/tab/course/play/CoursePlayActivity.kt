@@ -68,9 +68,6 @@ class CoursePlayActivity : BaseVmActivity<CoursePlayVm, ActivityCoursePlayBindin
         vb.tvTeacher.text = course.on_teacher
         vb.videoView.setCover(false, course.cover_url)
         vb.videoView.setUp("", true, "")
-        // No watched-progress cap is kept here, so seeking is left free (the default cap of 0
-        // would snap every drag back).
-        vb.videoView.disableForwardUpMax = false
         vb.ivContact.setOnClickListener {
             toChat(this, "联系班主任", "课程详情", course.title ?: "")
         }

@@ -14,12 +14,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cloud.course.R
 import com.cloud.course.databinding.ActivityMyScoreBinding
-import com.cloud.course.util.DialogUtil
 import com.cloud.net.CommonApi
 import com.cloud.net.HttpClient
 import com.sd.base.common.BaseViewModel
 import com.sd.base.common.BaseVmActivity
-import com.sd.base.ext.format
 import com.sd.base.ext.lllog
 import kotlinx.coroutines.launch
 
@@ -117,14 +115,12 @@ class MyGradeActivity : BaseVmActivity<BaseViewModel, ActivityMyScoreBinding>(R.
 
     private fun requestData() {
         lifecycleScope.launch {
-            runCatching {
             val mApiService = HttpClient.retrofit.create(CommonApi::class.java)
             val response = mApiService.getMyGrades()
             // If status is false or data is null, the list is left as it was.
             if (response.status) {
                 response.data?.let { mAdapter.setList(it) }
             }
-            }.onFailure { DialogUtil.showConfirm(this@MyGradeActivity, it.format()) }
         }
     }
 }

@@ -25,7 +25,7 @@ class CourseOrderActivityTest : AppTest() {
     private fun open(order: CourseOrder) = launch<CourseOrderActivity> { putExtra("courseOrder", order) }
 
     @Test
-    fun bothPayMethodsEndUnpaidAndSaySo() {
+    fun bothPayMethodsEndUnpaidAndTheScreenStaysOpen() {
         login()
         val order = api { buyCourse(6) }.requireData()
         val controller = open(order)
@@ -36,8 +36,9 @@ class CourseOrderActivityTest : AppTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() == "支付失败：微信未开启或未安装微信" }
         activity.click(R.id.llAliPay)
         activity.click(R.id.btnSubmitOrder)
-        waitUntil { ShadowToast.getTextOfLatestToast() == "订单未支付" }
+        waitUntil { activity.viewModel.payStatusLiveData.value?.pay_type == 0 }
         assertEquals(0, store.order(order.order_no).getIntValue("pay_type"))
+        assertTrue(!activity.isFinishing && shadowOf(activity).peekNextStartedActivity() == null)
         controller.destroy()
     }
 

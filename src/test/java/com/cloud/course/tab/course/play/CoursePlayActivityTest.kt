@@ -18,7 +18,7 @@ class CoursePlayActivityTest : AppTest() {
 
     @Test
     @Config(qualifiers = "h900dp") // room for the whole catalogue under the video
-    fun playsTheChosenOrFirstSectionAndSeeksFreely() {
+    fun playsTheChosenOrFirstSectionAndForbidsSeekingAhead() {
         login()
         val course = api { getCourseDetail(2) }.requireData()
         val controller = launch<CoursePlayActivity> { putExtra("course", course) }
@@ -33,7 +33,7 @@ class CoursePlayActivityTest : AppTest() {
         val bar = video.findViewById<SeekBar>(R.id.progress)
         bar.progress = 40 // a drag: the bar moves, then tells the player it came from the user
         video.onProgressChanged(bar, 40, true)
-        assertEquals(40, bar.progress)
+        assertEquals(0, bar.progress) // fast-forward is forbidden by default: the drag snaps back
         assertEquals(View.GONE, activity.findViewById<View>(R.id.llCommentCourse).visibility)
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.llCommentCourse).visibility)

@@ -1,7 +1,6 @@
 package com.cloud.course.tab.main.main
 
 import android.view.View
-import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 import com.cloud.course.AppTest
 import com.cloud.course.R
@@ -14,7 +13,6 @@ import com.cloud.course.tab.main.scan.PcLoginConfirmActivity
 import com.cloud.course.tab.main.texts
 import com.cloud.course.tab.main.withText
 import com.cloud.course.util.UserManager
-import com.cloud.course.view.VideoView
 import com.sd.base.common.ScanActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -47,17 +45,12 @@ class MainTabFragmentTest : AppTest() {
             .forEach { assert(it in shown) { "$it not in $shown" } }
         assertEquals(listOf("推荐课程", "教育大咖谈", "学习资讯", "常见问题"), shown.filter { it in listOf("推荐课程", "教育大咖谈", "学习资讯", "常见问题") })
 
-        // the master video lets a drag seek forward
-        val video = f.vb.recyclerView.findViewById<VideoView>(R.id.video)
-        val bar = video.findViewById<SeekBar>(R.id.progress).apply { progress = 40 }
-        video.onProgressChanged(bar, 40, true)
-        assertEquals(40, bar.progress)
-
         (f.view("学习资讯").parent as View).performClick()
         assertEquals(NewsListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         (f.view("常见问题").parent as View).performClick()
+        // the whole title row is clickable even without its "more": the key has no screen
         assertNull(shadowOf(activity).nextStartedActivity)
-        assertNull(ShadowToast.getTextOfLatestToast())
+        assertEquals("常见问题更多点击", ShadowToast.getTextOfLatestToast())
         f.vb.viewSearch.performClick()
         assertEquals(SearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 

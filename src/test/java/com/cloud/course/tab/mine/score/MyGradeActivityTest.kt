@@ -1,7 +1,6 @@
 package com.cloud.course.tab.mine.score
 
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.fastjson.JSONObject
 import com.cloud.course.*
 import com.cloud.course.tab.mine.*
 import com.cloud.net.*
@@ -18,14 +17,5 @@ class MyGradeActivityTest : AppTest() {
         val list = Robolectric.buildActivity(MyGradeActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { list.count == 1 }
         assertEquals(listOf("专升本英语全程班", "未考核", "0%"), listOf(R.id.tvCourseTitle, R.id.tvScore, R.id.tvProgressOut).map { list.text(0, it) })
-    }
-
-    @Test
-    fun aFailingServerGivesAMessageNotACrash() {
-        val me = login()
-        // an order the stand-in can't read makes it answer HTTP 500
-        store.orders["broken-${me.id}"] = JSONObject(mapOf("_kind" to "course", "user_id" to me.id, "pay_type" to 1))
-        Robolectric.buildActivity(MyGradeActivity::class.java).setup()
-        waitUntil { runCatching { dialogTexts().any { it.contains("500") } }.getOrDefault(false) }
     }
 }

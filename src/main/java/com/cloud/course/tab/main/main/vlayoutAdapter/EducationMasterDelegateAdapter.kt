@@ -44,7 +44,6 @@ class EducationMasterDelegateAdapter(private val mainTabListener: MainTabListene
         holder.getViewOrNull<VideoView>(R.id.video)?.let { videoView ->
             videoView.showLeftButton = false
             videoView.showLeftTitle = false
-            videoView.disableForwardUpMax = false
             this.newsDetailModel?.let { detailModel ->
                 videoView.setUp(detailModel.video_url, true, "")
                 videoView.setCover(false, detailModel.cover_url)

@@ -33,10 +33,11 @@ class TitleDelegateAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.setText(R.id.tvTitle, title)
         holder.getView<View>(R.id.ivHot).visibility = if (isHot) View.VISIBLE else View.GONE
-        // The row is clickable only while tvMore shows, and the title is passed as the key.
-        holder.itemView.setOnClickListener(if (!isShowMore) null else View.OnClickListener {
+        // The whole row is clickable even when tvMore is hidden, and the title is passed as the
+        // key.
+        holder.itemView.setOnClickListener {
             mainTabListener.onMoreClicked(title)
-        })
+        }
         holder.getView<View>(R.id.tvMore).visibility = if (isShowMore) View.VISIBLE else View.GONE
     }
 

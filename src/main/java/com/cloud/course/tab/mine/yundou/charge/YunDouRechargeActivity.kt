@@ -129,8 +129,6 @@ class YunDouRechargeActivity : BaseVmActivity<YunDouRechargeVm, ActivityYunDouRe
                     EventBus.getDefault().post(it)
                     onBackPressed()
                 })
-            } else {
-                DialogUtil.showConfirm(this, "订单未支付，充值未完成")
             }
         }
         viewModel.errorLiveData.observe(this) {

@@ -49,7 +49,7 @@ class YunDouRechargeActivityTest : AppTest() {
     }
 
     @Test
-    fun underHundredIsRefusedAndAnUnpaidPaymentIsReported() {
+    fun underHundredIsRefusedAndAnUnpaidPaymentLeavesTheScreenOpen() {
         val user = login()
         val a = open()
         a.vb.etCountInput.setText("99")
@@ -61,9 +61,10 @@ class YunDouRechargeActivityTest : AppTest() {
 
         a.vb.btnAdd.performClick()
         a.vb.btnCharge.performClick()
-        waitUntil { "订单未支付，充值未完成" in dialogTexts() }
+        // the SDK ends unpaid: the state comes back unpaid, and there is no success and no closing
+        waitUntil { a.viewModel.chargeResultOrderLiveData.value?.pay_type == 0 }
         assertEquals(0, recharges(user.id).single().getIntValue("pay_type"))
-        clickInDialog("确定")
+        assertTrue("充值成功！" !in dialogTexts() && !a.isFinishing)
 
         a.vb.llWeChatPay.performClick()
         assertTrue(a.vb.chkWechat.isChecked && !a.vb.chkAlipay.isChecked)
