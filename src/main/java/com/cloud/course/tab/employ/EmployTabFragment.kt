@@ -177,7 +177,10 @@ class EmployTabFragment : BaseVmFragment<EmployViewModel, FragmentEmployTabBindi
 
     override fun observe() {
         super.observe()
+        // A recreated tab is handed the last page again; it is skipped, as initData loads page 1 anew.
+        val lastPage = viewModel.positionListLiveData.value
         viewModel.positionListLiveData.observe(this) { position ->
+            if (position === lastPage) return@observe
             vb.refreshLayout.isRefreshing = false
             val records = position.records
             // Only page 1 replaces the list. Any later page is appended.
@@ -205,6 +208,9 @@ class EmployTabFragment : BaseVmFragment<EmployViewModel, FragmentEmployTabBindi
         }
         viewModel.errorLiveData.observe(this) {
             vb.refreshLayout.isRefreshing = false
+            // A failed load-more shows its footer's retry instead of loading for ever; failures of
+            // the banner or conditions, which share this error, leave the footer as it is.
+            employListAdapter.loadMoreModule.run { if (isLoading) loadMoreFail() }
             // The net-error view replaces the list only on the first page. A failed later page
             // leaves the loaded rows in place.
             if (it.isNetError() && isFirstPage(viewModel.currentPage)) {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.cloud.course.AppTest
 import com.cloud.course.tab.employ.model.CityConst
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.io.IOException
 
 @Config(shadows = [CityGeocoder::class])
 class EmployTabFragmentTest : AppTest() {
@@ -63,6 +65,31 @@ class EmployTabFragmentTest : AppTest() {
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(EmployDetailActivity::class.java.name, detail.component!!.className)
         assertEquals((f.vb.recyclerView.adapter as EmployListAdapter).data[0].id, detail.getIntExtra("employDetailId", 0))
+    }
+
+    @Test
+    fun aRecreatedTabListsEachJobOnce() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        controller.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, EmployTabFragment.newInstance()).commitNow()
+        fun tab() = controller.get().supportFragmentManager.fragments.filterIsInstance<EmployTabFragment>().single()
+        waitUntil { tab().names.size == 8 }
+        val shown = tab().viewModel.positionListLiveData.value
+        // rotated: the tab loads page 1 anew, and the page it had is not added to it
+        controller.recreate()
+        waitUntil { tab().viewModel.positionListLiveData.value !== shown }
+        assertEquals(8, tab().names.size)
+    }
+
+    @Test
+    fun aFailedLoadMoreCanBeRetried() {
+        val f = start()
+        waitUntil { f.names.size == 8 }
+        val loadMore = (f.vb.recyclerView.adapter as EmployListAdapter).loadMoreModule
+        loadMore.loadMoreToLoading()
+        // what BaseViewModel.launch does when the request fails on the network
+        f.viewModel.errorLiveData.value = IOException("timeout")
+        assertEquals(LoadMoreStatus.Fail, loadMore.loadMoreStatus)
     }
 
     @Test

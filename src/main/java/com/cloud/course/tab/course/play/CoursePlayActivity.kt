@@ -72,7 +72,8 @@ class CoursePlayActivity : BaseVmActivity<CoursePlayVm, ActivityCoursePlayBindin
             toChat(this, "联系班主任", "课程详情", course.title ?: "")
         }
         // The list below reads all three lazies, so every fragment is created here; the comment
-        // button uses the same leaveMessageFragment instance the pager shows.
+        // button uses the same leaveMessageFragment instance the pager shows, unless the pager
+        // restored its own after a recreation.
         val introduceFragment by lazy {
             CourseDetailIntroduceFragment.newInstance(
                 course.content
@@ -107,7 +108,10 @@ class CoursePlayActivity : BaseVmActivity<CoursePlayVm, ActivityCoursePlayBindin
             tab.text = tabs[position]
         }.attach()
         vb.btnCommentCourse.setOnClickListener {
-            leaveMessageFragment.addCourseComment()
+            // A recreated activity's pager shows the page it restored (tagged "f" + position), not
+            // the held instance, which is then never attached.
+            (supportFragmentManager.findFragmentByTag("f2") as? CoursePlayCommentFragment ?: leaveMessageFragment)
+                .addCourseComment()
         }
         vb.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {

@@ -83,7 +83,10 @@ class EmploySearchActivity :
     override fun observe() {
         super.observe()
         //观察职位列表
+        // A recreated screen is handed the last page again; it searches anew from page 1 instead.
+        val lastPage = viewModel.positionListLiveData.value
         viewModel.positionListLiveData.observe(this) {
+            if (it === lastPage) return@observe viewModel.refresh()
             vb.etSearch.hideInputKeyboard()
             vb.refreshLayout.isRefreshing = false
             val dataList = it.records
@@ -115,7 +118,11 @@ class EmploySearchActivity :
             }
         }
         //请求失败，结束刷新
-        viewModel.errorLiveData.observe(this) { vb.refreshLayout.isRefreshing = false }
+        viewModel.errorLiveData.observe(this) {
+            vb.refreshLayout.isRefreshing = false
+            // A failed load-more shows its footer's retry instead of loading for ever.
+            employListAdapter.loadMoreModule.loadMoreFail()
+        }
     }//end of observe function
     override fun finish() {
         super.finish()

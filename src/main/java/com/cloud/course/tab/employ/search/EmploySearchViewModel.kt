@@ -7,6 +7,7 @@ import com.cloud.net.HttpClient
 import com.sd.base.common.BaseViewModel
 import com.sd.base.ext.lllog
 import com.sd.base.net.ApiException
+import kotlinx.coroutines.Job
 
 /**
  * 说明: 存储Activity需要的数据，提供相应操作方法
@@ -33,6 +34,7 @@ class EmploySearchViewModel : BaseViewModel() {
      * 职位列表
      */
     val positionListLiveData: MutableLiveData<EmployListData> = MutableLiveData<EmployListData>()
+    private var searchJob: Job? = null
 
     /**
      * 职位列表的刷新
@@ -40,6 +42,8 @@ class EmploySearchViewModel : BaseViewModel() {
     fun refresh() {
         // The page resets before the request so that it asks for page 1.
         currentPage = 1
+        // A new search replaces a page still loading, so an old search's page never lands in it.
+        searchJob?.cancel()
         requestSearch()
     }//end of refresh function
 
@@ -47,7 +51,7 @@ class EmploySearchViewModel : BaseViewModel() {
      * 职位列表的搜索方法
      */
     fun requestSearch() {
-        launch({
+        searchJob = launch({
             val api = HttpClient.retrofit.create(EmployApi::class.java)
             val result = api.getEmployPositionList(
                 currentPage,

@@ -13,6 +13,7 @@ import com.cloud.net.CourseApi
 import com.cloud.net.HttpClient
 import com.sd.base.common.BaseViewModel
 import com.sd.base.common.BaseVmFragment
+import kotlinx.coroutines.CancellationException
 
 class CourseDetailCatalogueFragment : BaseVmFragment<BaseViewModel, FragmentCourseDetailCategoryBinding>(
     R.layout.fragment_course_detail_category
@@ -85,6 +86,10 @@ class CourseDetailCatalogueFragment : BaseVmFragment<BaseViewModel, FragmentCour
                         emit(it)
                     }
                 }
+            } catch (e: CancellationException) {
+                // A load cancelled while the screen is away ends unfinished, so it runs again
+                // when the screen is back.
+                throw e
             } catch (t: Throwable) {
                 // 请求失败时不发送数据
             }

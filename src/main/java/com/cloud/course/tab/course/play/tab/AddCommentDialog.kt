@@ -18,6 +18,13 @@ class AddCommentDialog(
 ) :
     DialogFragment(R.layout.dialog_add_comment) {
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates has lost its callback, so it closes rather than let send
+        // drop the comment.
+        if (addComment == null) dismissIgnoreException()
+    }
+
     override fun onStart() {
         super.onStart()
         // The attributes are changed and then assigned back so the window applies them. The dialog

@@ -19,6 +19,7 @@ import com.cloud.net.CourseApi
 import com.cloud.net.HttpClient
 import com.sd.base.common.BaseViewModel
 import com.sd.base.common.BaseVmFragment
+import kotlinx.coroutines.CancellationException
 
 class CoursePlayCatalogueFragment :
     BaseVmFragment<BaseViewModel, FragmentCourseDetailCategoryBinding>(R.layout.fragment_course_detail_category) {
@@ -61,14 +62,15 @@ class CoursePlayCatalogueFragment :
 
     private fun requestCatalogue(): LiveData<List<CourseCatalogue>> = liveData {
         // Any failure, a false status or null data emits nothing. The observer then never fires
-        // and the list keeps its previous contents.
+        // and the list keeps its previous contents. A load cancelled while the screen is away is
+        // rethrown, so it ends unfinished and runs again when the screen is back.
         kotlin.runCatching {
             val result = HttpClient.retrofit.create(CourseApi::class.java).getCourseCatalogue(courseId)
             if (result.status) result.data?.apply {
                 generateChapters(this)
                 emit(this)
             }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 
     // Numbers chapters ("1", "2", ...) and their sections ("1.1", "1.2", ...), then renders chapter labels in Chinese

@@ -62,4 +62,26 @@ class CoursePlayCommentFragmentTest : AppTest() {
         list.getChildAt(0).findViewById<View>(R.id.tvReplyInfo).performClick()
         waitUntil { list.getChildAt(0).findViewById<View>(R.id.rvReplys).visibility == View.GONE }
     }
+
+    @Test
+    fun aRecreatedPlayerStillTakesComments() {
+        login()
+        val controller = launch<CoursePlayActivity> { putExtra("course", api { getCourseDetail(4) }.requireData()) }
+        controller.get().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.get().click(R.id.btnCommentCourse)
+        shadowOf(Looper.getMainLooper()).idle()
+        // rotated with the dialog open: the dialog comes back without its send action, so it closes
+        val activity = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CoursePlayCommentFragment>().single()
+        assertEquals(emptyList<AddCommentDialog>(), fragment.childFragmentManager.fragments.filterIsInstance<AddCommentDialog>())
+        // the comment button opens the dialog of the page the pager restored, and sends
+        activity.click(R.id.btnCommentCourse)
+        val text = "转屏后留言" + System.nanoTime()
+        fragment.send(text)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvCourseComment)
+        waitUntil { list.withText(text) != null }
+        assertEquals(4, comment(text).getIntValue("main_id"))
+    }
 }
