@@ -78,7 +78,7 @@ class MineTabFragment : BaseVmFragment<BaseViewModel, FragmentMineTabBinding>(R.
                 // fragment is detached by then, context is null and nothing starts.
                 UserManager.clearUserInfo()
                 DApp.handler.postDelayed({
-                    Intent(context, LoginActivity::class.java).apply {
+                    Intent(context ?: return@postDelayed, LoginActivity::class.java).apply {
                         // 清空当前任务栈后启动登录页
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                         context?.startActivity(this)

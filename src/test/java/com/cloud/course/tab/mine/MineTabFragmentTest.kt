@@ -67,4 +67,16 @@ class MineTabFragmentTest : AppTest() {
         EventBus.getDefault().post(User(0))
         assertEquals("登录/注册", activity.text(R.id.tvUserName))
     }
+
+    @Test
+    fun aHeaderTapLeftBeforeTheLoginOpensStartsNothing() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = MineTabFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        EventBus.getDefault().post(User(0))
+        activity.v<View>(R.id.ivBg).performClick()
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        idleFor(300)
+        assertNull(activity.started())
+    }
 }

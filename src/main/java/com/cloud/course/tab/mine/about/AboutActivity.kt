@@ -87,7 +87,7 @@ class AboutActivity: BaseVmActivity<BaseViewModel, ActivityAboutBinding>(R.layou
 
         }, 10, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         vb.tvUserAgreement.text = spannable
-        vb.tvUserAgreement.setHintTextColor(ContextCompat.getColor(this, android.R.color.transparent))
+        vb.tvUserAgreement.setHighlightColor(ContextCompat.getColor(this, android.R.color.transparent))
         // Without LinkMovementMethod the TextView never sends touches to the ClickableSpans, so
         // onClick would not fire.
         vb.tvUserAgreement.movementMethod = LinkMovementMethod.getInstance()

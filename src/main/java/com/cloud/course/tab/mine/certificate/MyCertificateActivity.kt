@@ -21,6 +21,7 @@ import com.sd.base.common.BaseVmActivity
 import com.sd.base.ext.getDefaultImageOptions
 import com.sd.base.ext.format
 import com.sd.base.ext.loadImage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class MyCertificateActivity: BaseVmActivity<BaseViewModel, ActivityMyCertificateBinding>(R.layout.activity_my_certificate) {
@@ -65,6 +66,8 @@ class MyCertificateActivity: BaseVmActivity<BaseViewModel, ActivityMyCertificate
                 dismissLoading()
             }catch (e: Throwable){
                 dismissLoading()
+                // Leaving the screen cancels the requests; that is no error to show.
+                if (e is CancellationException) throw e
                 DialogUtil.showConfirm(this@MyCertificateActivity, e.format())
             }
         }

@@ -254,8 +254,8 @@ class MineInfoActivity : BaseVmActivity<MineInfoViewModel, ActivityMineInfoBindi
                     }.onFailure {
                         DialogUtil.showConfirm(this@MineInfoActivity, it.format())
                     }.onSuccess {
-                        this@currentUser.name = vb.etName.text.toString()
-                        this@currentUser.id_card = vb.etCardId.text.toString()
+                        this@currentUser.name = vb.etName.text.toString().trim()
+                        this@currentUser.id_card = vb.etCardId.text.toString().trim()
                         this@currentUser.nation = vb.etNationality.text.toString()
                         this@currentUser.school = vb.etSchool.text.toString()
                         this@currentUser.major = vb.etMajor.text.toString()

@@ -116,8 +116,8 @@ class MyGradeActivity : BaseVmActivity<BaseViewModel, ActivityMyScoreBinding>(R.
     private fun requestData() {
         lifecycleScope.launch {
             val mApiService = HttpClient.retrofit.create(CommonApi::class.java)
-            val response = mApiService.getMyGrades()
-            // If status is false or data is null, the list is left as it was.
+            val response = runCatching { mApiService.getMyGrades() }.getOrNull() ?: return@launch
+            // If the call fails, status is false or data is null, the list is left as it was.
             if (response.status) {
                 response.data?.let { mAdapter.setList(it) }
             }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.fastjson.JSONObject
 import com.cloud.course.*
 import com.cloud.course.tab.course.order.CourseOrderActivity
 import com.cloud.course.tab.mine.*
@@ -19,7 +20,9 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 class MyOrderActivityTest : AppTest() {
     private val api get() = HttpClient.retrofit.create(CourseApi::class.java)
@@ -33,6 +36,41 @@ class MyOrderActivityTest : AppTest() {
     }
 
     private fun RecyclerView.click(i: Int, id: Int) = row(i).findViewById<View>(id).performClick()
+
+    /** Page 1 shows 10 of 11 orders; page 2 fails once ([oldest] can't be read), then a tap on the footer loads it. */
+    private fun RecyclerView.aFailedNextPageLoadsOnATap(oldest: JSONObject) {
+        val id = oldest["id"]
+        // The stand-in answers under the store's lock: held while the app shows page 1 and asks for
+        // page 2, so page 2 finds the oldest order unreadable (HTTP 500).
+        while (!synchronized(store) { ShadowLooper.idleMainLooper(); (count == 10).also { if (it) oldest["id"] = "x" } }) Thread.sleep(20)
+        layOut() // the footer shows and asks for page 2
+        waitUntil { dialogTexts().any { it.contains("500") } }
+        clickInDialog("确定")
+        synchronized(store) { oldest["id"] = id }
+        row(10).performClick()
+        waitUntil { count == 11 }
+    }
+
+    @Test
+    fun courseOrders_aFailedNextPageCanBeLoadedAgain() {
+        login()
+        val oldest = runBlocking { (1..11).map { api.buyCourse(7).requireData() } }[0]
+        open<MyCourseOrderFragment>().aFailedNextPageLoadsOnATap(store.orders[oldest.order_no]!!)
+    }
+
+    @Test
+    fun yundouOrders_aFailedNextPageCanBeLoadedAgain() {
+        val me = login()
+        runBlocking {
+            val points = HttpClient.retrofit.create(PointApi::class.java)
+            points.pointAddAddress("李四", "13900000000", "北京市", "北京市", "东城区", "一号")
+            store.setPoints(me.id, 1100)
+            repeat(11) { points.pointBuyGood(2) }
+        }
+        val oldest = store.orders.values.first { it.getIntValue("user_id") == me.id }
+        val list = open<MyPointOrderFragment>(Intent(RuntimeEnvironment.getApplication(), MyOrderActivity::class.java).putExtra("index", 1))
+        list.aFailedNextPageLoadsOnATap(oldest)
+    }
 
     @Test
     fun courseOrdersByState_cancelPayStudyDetailAndRefreshAfterPaying() {

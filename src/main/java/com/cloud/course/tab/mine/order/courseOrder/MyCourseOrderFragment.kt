@@ -108,6 +108,8 @@ class MyCourseOrderFragment : BaseVmFragment<MyCourseOrderVm, FragmentMyCourseOr
 
         viewModel.errorLiveData.observe(this) {
             vb.refreshLayout.isRefreshing = false
+            // A failed page lets the load-more footer be tapped to ask for it again.
+            mCourseOrderAdapter.loadMoreModule.run { if (isLoading) loadMoreFail() }
             DialogUtil.showConfirm(requireContext(), it.format())
         }
 

@@ -6,6 +6,7 @@ import com.cloud.net.HttpClient
 import com.sd.base.common.BaseViewModel
 import com.sd.base.net.ApiException
 import com.sd.base.net.ApiResult
+import kotlinx.coroutines.Job
 
 class MyCourseOrderVm : BaseViewModel() {
 
@@ -16,8 +17,9 @@ class MyCourseOrderVm : BaseViewModel() {
      * Only the fragment advances this after each result, and only refresh() resets it.
      */
     var currentPage = 1
+    private var job: Job? = null
     fun request() {
-        launch({
+        job = launch({
             listOf("amount", "point")
 
             val result = HttpClient.retrofit.create(CourseApi::class.java)
@@ -39,6 +41,8 @@ class MyCourseOrderVm : BaseViewModel() {
     }
 
     fun refresh() {
+        // A page still loading is dropped, so it can't land as page 1.
+        job?.cancel()
         currentPage = 1
         request()
     }

@@ -59,9 +59,11 @@ class MyPointOrderFragment : BaseVmFragment<MyPointOrderVm, FragmentMyPointOrder
 
     override fun observe() {
         super.observe()
-        // Errors also stop the refresh spinner, since no list will arrive to stop it.
+        // Errors also stop the refresh spinner, since no list will arrive to stop it, and let a
+        // failed page be asked for again from the load-more footer.
         viewModel.errorLiveData.observe(this) {
             vb.refreshLayout.isRefreshing = false
+            mPointOrderAdapter.loadMoreModule.run { if (isLoading) loadMoreFail() }
             DialogUtil.showConfirm(requireContext(), it.format())
         }
         viewModel.pointOrderListLiveData.observe(this) {

@@ -5,6 +5,7 @@ import com.cloud.net.CourseApi
 import com.cloud.net.HttpClient
 import com.sd.base.common.BaseViewModel
 import com.sd.base.net.ApiException
+import kotlinx.coroutines.Job
 
 class MyPointOrderVm : BaseViewModel() {
     // 页码
@@ -18,9 +19,11 @@ class MyPointOrderVm : BaseViewModel() {
     // 积分订单列表
     val pointOrderListLiveData = MutableLiveData<List<PointOrder>>()
 
+    private var job: Job? = null
+
     // 请求
     fun request() {
-        launch({
+        job = launch({
             val res = HttpClient.retrofit.create(CourseApi::class.java)
                 .listPointOrder(currentPage, logistics)
             if (!res.status) {
@@ -34,7 +37,9 @@ class MyPointOrderVm : BaseViewModel() {
     }
 
     fun refresh() {
-        // Resetting to page 1 makes the fragment replace the list instead of appending.
+        // Resetting to page 1 makes the fragment replace the list instead of appending. A page
+        // still loading is dropped, so it can't land as page 1.
+        job?.cancel()
         currentPage = 1
         request()
     }

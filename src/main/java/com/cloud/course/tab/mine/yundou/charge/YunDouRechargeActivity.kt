@@ -47,7 +47,9 @@ class YunDouRechargeActivity : BaseVmActivity<YunDouRechargeVm, ActivityYunDouRe
 
     private fun refreshMoney() {
         // Yundou count divided by rate, rounded half-up to 2 places with trailing zeros dropped.
-        // For example, 7 at rate 3 gives "2.33", and 100 at rate 10 gives "10".
+        // For example, 7 at rate 3 gives "2.33", and 100 at rate 10 gives "10". Until a rate has
+        // come, the amount is left as it was.
+        if (viewModel.currentRate == 0.0) return
         vb.tvRmbCount.text =
             viewModel.chargeYundouCount.toBigDecimal().divide(viewModel.currentRate.toBigDecimal(), 2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
     }

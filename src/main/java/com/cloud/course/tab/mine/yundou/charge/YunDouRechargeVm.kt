@@ -105,7 +105,7 @@ class YunDouRechargeVm : BaseViewModel() {
         val api = HttpClient.retrofit.create(PointApi::class.java)
         val sign = api.pointPayOrder(pointOrderNo)
         withContext(Dispatchers.IO) {
-            // Any exception thrown in this block is swallowed and posts nothing to errorLiveData.
+            // Any exception thrown in this block is posted to errorLiveData.
             runCatching {
                 // payV2 blocks until the Alipay flow ends, so it runs on the IO dispatcher. Its
                 // result is only logged; the order is queried from the server either way.
@@ -119,7 +119,7 @@ class YunDouRechargeVm : BaseViewModel() {
                     return@runCatching
                 }
                 result.data?.let { chargeResultOrderLiveData.postValue(it) }
-            }
+            }.onFailure { errorLiveData.postValue(it) }
         }
     }
 }

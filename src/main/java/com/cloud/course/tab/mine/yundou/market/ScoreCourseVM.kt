@@ -10,6 +10,7 @@ import com.cloud.net.HttpClient
 import com.cloud.net.PointApi
 import com.sd.base.common.BaseViewModel
 import com.sd.base.net.ApiException
+import kotlinx.coroutines.Job
 
 /**
  * 积分商城
@@ -22,6 +23,7 @@ class ScoreCourseVM : BaseViewModel() {
      */
     var currentCategory: Int = 0  //当前分类
     var currentPage = 1
+    private var job: Job? = null
 
     /**
      * 请求分类
@@ -61,7 +63,9 @@ class ScoreCourseVM : BaseViewModel() {
      * 下拉刷新
      */
     fun refresh() {
-        // The page resets to 1 before reloading, so refresh always starts at the first page.
+        // The page resets to 1 before reloading, so refresh always starts at the first page. A page
+        // still loading is dropped, so it can't land as page 1.
+        job?.cancel()
         currentPage = 1
         requestPointList()
     }
@@ -70,7 +74,7 @@ class ScoreCourseVM : BaseViewModel() {
      * 请求商品列表
      */
     fun requestPointList() {
-        launch({
+        job = launch({
             val api = HttpClient.retrofit.create(PointApi::class.java)
             val result = api.getPointList(currentPage, currentCategory)
             if (result.status) {

@@ -117,8 +117,10 @@ class ScoreMarketActivity :
             }
         }
         viewModel.errorLiveData.observe(this@ScoreMarketActivity) {
-            // A failed request also stops the spinner, so it does not keep spinning.
+            // A failed request also stops the spinner, so it does not keep spinning, and a failed
+            // page can be asked for again from the load-more footer.
             vb.refreshLayout.isRefreshing = false
+            mAdapter.loadMoreModule.run { if (isLoading) loadMoreFail() }
             DialogUtil.showConfirm(this@ScoreMarketActivity, it.format())
         }
     }

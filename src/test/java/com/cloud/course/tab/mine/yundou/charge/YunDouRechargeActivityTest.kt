@@ -23,6 +23,25 @@ class YunDouRechargeActivityTest : AppTest() {
     }
 
     @Test
+    fun anAmountTypedBeforeThePriceComesIsPricedWhenItComes() {
+        val c = Robolectric.buildActivity(YunDouRechargeActivity::class.java).create() // the price is asked for once the screen starts
+        c.get().vb.etCountInput.setText("150")
+        val a = c.start().postCreate(null).resume().visible().get()
+        waitUntil { a.vb.rvCharge.adapter!!.itemCount == 3 }
+        assertEquals("100" to "10", a.vb.etCountInput.text.toString() to a.vb.tvRmbCount.text.toString())
+    }
+
+    @Test
+    fun aFailedOrderLookupAfterAlipayIsShown() {
+        val user = login()
+        open().vb.btnCharge.performClick() // 100, by Alipay
+        waitUntil { recharges(user.id).any { it.getIntValue("pay_channel") == 1 } }
+        // the stand-in can no longer read the order, so the lookup after the payment gets HTTP 500
+        synchronized(store) { recharges(user.id).single()["id"] = "x" }
+        waitUntil { dialogTexts().any { it.contains("500") } }
+    }
+
+    @Test
     fun rechargeMarkedPaidShowsSuccessAndRefreshesTheMarketWallet() {
         val user = login()
         val market = Robolectric.buildActivity(ScoreMarketActivity::class.java).setup()
