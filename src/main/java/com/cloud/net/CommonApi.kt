@@ -13,8 +13,8 @@ import retrofit2.http.Query
 
 /**
  * Every call here is a GET, so even feedback content, phone and device go into the URL query,
- * which LogInterceptor writes out in full. getBannerList asks for 6 entries unless the caller
- * passes a limit. Each response is wrapped in ApiResult.
+ * whose values LogInterceptor writes out masked. getBannerList asks for 6 entries unless the
+ * caller passes a limit. Each response is wrapped in ApiResult.
  */
 interface CommonApi {
     /**

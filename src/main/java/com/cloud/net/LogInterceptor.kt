@@ -4,6 +4,7 @@ import com.sd.base.ext.lllog
 import com.sd.base.ext.llloge
 import okhttp3.Connection
 import okhttp3.FormBody
+import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -55,7 +56,7 @@ class LogInterceptor(block: (LogInterceptor.() -> Unit)? = null)  : Interceptor 
         logRet.apply {
             append("响应protocol : " + response.protocol + " code = " + response.code + " message = " + response.message)
             appendLine()
-            append("响应 request Url " + response.request.url)
+            append("响应 request Url " + response.request.url.masked())
             appendLine()
             append("响应 sendRequestTime: " + response.sentRequestAtMillis + " receiveResponseTime : " + response.receivedResponseAtMillis)
             appendLine()
@@ -75,7 +76,7 @@ class LogInterceptor(block: (LogInterceptor.() -> Unit)? = null)  : Interceptor 
             val logRet = StringBuilder()
             logRet.appendLine()
             logRet.apply {
-                append("请求method : ${request.method} url: ${request.url} protocol: ${connection?.protocol()}")
+                append("请求method : ${request.method} url: ${request.url.masked()} protocol: ${connection?.protocol()}")
             }
 
             // Only a header named exactly "token" is written, with its value masked. Other request
@@ -113,4 +114,11 @@ class LogInterceptor(block: (LogInterceptor.() -> Unit)? = null)  : Interceptor 
             lllog(logRet.toString(), "ykt_log_request")
         }
     }
+
+    /**
+     * The url with each query value masked, as form values are: a GET carries its login token or
+     * verify code there.
+     */
+    private fun HttpUrl.masked(): HttpUrl =
+        newBuilder().apply { queryParameterNames.forEach { setQueryParameter(it, "***") } }.build()
 }

@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 class HttpClientTest : AppTest() {
@@ -30,6 +31,17 @@ class HttpClientTest : AppTest() {
         assertEquals(user.id, loginApi.getDirectUser().requireData().id)
         UserManager.clearUserInfo()
         assertFalse(loginApi.getDirectUser().status)
+    }
+
+    @Test
+    fun aCodeSentInTheQueryIsLoggedMasked() = runBlocking {
+        val phone = AppTest.newPhone()
+        loginApi.sendVerifyCode(phone)
+        val code = store.lastCode(phone)
+        assertTrue(loginApi.checkVerifyCode(phone, code).status)
+        val logged = ShadowLog.getLogs().filter { it.tag.startsWith("ykt_log_") }.map { it.msg }
+        assertTrue(logged.any { "checkVerifyCode" in it })
+        assertFalse(logged.any { "verifyCode=$code" in it })
     }
 
     @Test

@@ -124,7 +124,8 @@ object CommonUtil {
         view.findViewById<TextView>(R.id.tvFilterText).text = it
         tab.text = it
         tab.setCustomView(view)
-        // Tabs are added unselected, so none is selected until the user or caller picks one.
+        // Tabs are added unselected; only isFirstTabSelected picks the first, once the listener is
+        // on, so its callback runs for it.
         addTab(tab, false)
       }
 
@@ -146,6 +147,7 @@ object CommonUtil {
         }
 
       })
+      if (isFirstTabSelected) getTabAt(0)?.select()
     }
   }
 

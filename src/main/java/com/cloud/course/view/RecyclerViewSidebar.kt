@@ -144,12 +144,11 @@ class RecyclerViewSidebar @JvmOverloads constructor(
                 val compare = sections[i].toString()
                 val b1 = compare == section
                 // Picks the adapter section equal to the touched letter, or the one lying between
-                // sections i and i + 1, e.g. sections A, C, F with a touch on D gives C; index
-                // stays 0 if none match.
-                val b2 = section.compareTo(compare) > 0 && i < sections.size - 1 // 根据section和String比较大小
-                // && binds tighter than ||, and b2 requires i below the last index, so sections[i
-                // + 1] stays in range.
-                if (b1 || b2 && section.compareTo(sections[i + 1].toString()) < 0) {
+                // sections i and i + 1, or the last one for a letter after it, e.g. sections A, C, F
+                // with a touch on D gives C and on Z gives F; index stays 0 if none match.
+                val b2 = section.compareTo(compare) > 0 // 根据section和String比较大小
+                // && binds tighter than ||, and sections[i + 1] is read only below the last index.
+                if (b1 || b2 && (i == sections.size - 1 || section.compareTo(sections[i + 1].toString()) < 0)) {
                     sectionIndex = i
                     break@positionIndexer
                 }

@@ -16,6 +16,8 @@ import com.cloud.course.AppTest
 import com.cloud.course.R
 import com.cloud.course.tab.employ.adapter.HotCityAdapter
 import com.cloud.course.tab.employ.adapter.SelectCityAdapter
+import com.cloud.course.tab.employ.model.CityConst
+import com.cloud.course.tab.employ.model.CitySection
 import com.permissionx.guolindev.request.PermissionBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,5 +87,28 @@ class EmploySelectCityActivityTest : AppTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("杭州市", shadowOf(activity).resultIntent.getStringExtra("selectedCity"))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aLetterAfterTheLastSectionLandsOnTheLastSection() {
+        // a city list whose sections end at F, as the app keeps it once loaded
+        CityConst.allCitySectionList.clear()
+        CityConst.allCitySectionList += listOf(CitySection(true, "B"), CitySection(false, "B", "北京市", 1), CitySection(true, "F")) +
+            (2..7).map { CitySection(false, "F", "F城$it", it) }
+        try {
+            val activity = Robolectric.buildActivity(EmploySelectCityActivity::class.java).setup().get()
+            val cities = activity.vb.rvCities
+            waitUntil { (cities.adapter as SelectCityAdapter).data.size == 9 }
+            val bar = activity.vb.sideBar
+            val y = maxOf(0, (bar.height - 26 * bar.textHeight) / 2) + ('Z' - 'A') * bar.textHeight + bar.textHeight / 2f
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5f, y, 0))
+            assertEquals("Z", activity.vb.tvHint.text)
+            cities.measure(exactly(1080), exactly(200))
+            cities.layout(0, 0, 1080, 200)
+            val first = (cities.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+            assertEquals("F", (cities.findViewHolderForAdapterPosition(first)!!.itemView as TextView).text)
+        } finally {
+            CityConst.allCitySectionList.clear()
+        }
     }
 }

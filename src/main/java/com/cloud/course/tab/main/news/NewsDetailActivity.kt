@@ -42,7 +42,7 @@ class NewsDetailActivity : BaseVmActivity<NewsDetailViewModel, ActivityNewsDetai
             val detail = viewModel.newsDetailLiveData.value ?: throw IllegalStateException("获取分享内容失败！")
             UmengUtil.shareWebUi(this, CommonUtil.getShareUrl("informa", newsDetailId), detail.title, detail.cover_url, description = detail.description, callback = object : UmengUtil.ShareCallback {
                 override fun onError(t: Throwable) {
-                    throw t
+                    DialogUtil.showConfirm(this@NewsDetailActivity, "分享失败：${t.format()}")
                 }
 
                 override fun onComplete() {

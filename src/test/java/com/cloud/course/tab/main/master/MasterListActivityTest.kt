@@ -1,15 +1,21 @@
 package com.cloud.course.tab.main.master
 
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.cloud.course.AppTest
+import com.cloud.course.R
 import com.cloud.course.layOut
 import com.cloud.course.tab.main.master.detail.MasterDetailActivity
 import com.cloud.course.tab.main.master.list.MasterListActivity
 import com.cloud.course.tab.main.master.list.MasterListAdapter
 import com.cloud.course.tab.main.texts
+import com.cloud.net.HttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 class MasterListActivityTest : AppTest() {
@@ -33,5 +39,14 @@ class MasterListActivityTest : AppTest() {
         waitUntil { tab(1) == listOf("数字时代的终身学习", "在线学习的方法论。", "对话名师：职业教育的未来", "职业教育如何对接就业。", "没有更多了") }
         detail.vb.ivShare.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "分享成功" }
+
+        // the connection drops while the next past page loads: the footer offers its retry
+        val past = detail.supportFragmentManager.findFragmentByTag("f1")!!.view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>
+        synchronized(store) {
+            past.loadMoreModule.loadMoreToLoading()
+            ShadowLooper.idleMainLooper()
+            HttpClient.okHttpClient.dispatcher.cancelAll()
+        }
+        waitUntil { past.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
     }
 }

@@ -89,7 +89,7 @@ class MasterDetailActivity : BaseVmActivity<MasterDetailViewModel, ActivityMaste
                     }
 
                     override fun onError(t: Throwable) {
-                        throw t
+                        DialogUtil.showConfirm(this@MasterDetailActivity, "分享失败：${t.format()}")
                     }
                 })
         } catch (t: Throwable) {

@@ -86,9 +86,11 @@ internal class MasterDetailPastFragment :
             }
         }
 
-        // On failure the page is not advanced, so the next request retries the same page.
+        // On failure the page is not advanced, and load-more is marked failed, so the footer's
+        // retry asks for the same page again.
         viewModel.errorLiveData.observe(this) {
             vb.refreshLayout.setRefreshing(false)
+            mAdapter.loadMoreModule.loadMoreFail()
         }
     }
 
