@@ -83,6 +83,7 @@ class MainActivity : BaseVmActivity<BaseViewModel, ActivityMainBinding>(R.layout
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         lllog("onnewintent")
         handleIntent()
     }

@@ -227,12 +227,14 @@ object CommonUtil {
 
   fun getVideoBitmap(context: Context, uri: Uri): Bitmap? {
     // Any failure, including an unreadable URI, yields null.
+    val media = MediaMetadataRetriever()
     return try {
-      val media = MediaMetadataRetriever()
       media.setDataSource(context, uri)
       media.frameAtTime
     } catch (e: Throwable) {
       null
+    } finally {
+      media.release()
     }
   }
 

@@ -23,6 +23,7 @@ fun setImage(imageView: ImageView, url: String?, placeHolder: Drawable?, imageRa
                 centerCrop = true
                 // imageRadius is in dp, e.g. 8 on a 2x screen becomes 16 px.
                 if (imageRadius > 0) cornersRadius = ConvertUtils.dp2px(imageRadius)
+                placeholderDrawable = placeHolder
             }.let {
                 imageView.loadImage(
                     url = url,

@@ -39,6 +39,7 @@ class SelectFileResultContract : ActivityResultContract<Array<String>, File?>() 
         }
 
         if (!cursor.moveToFirst()) {
+            cursor.close()
             return null
         }
 
@@ -77,13 +78,16 @@ class SelectFileResultContract : ActivityResultContract<Array<String>, File?>() 
             BufferedInputStream(DApp.instance.contentResolver.openInputStream(uri) ?: return null)
         val buf = ByteArray(8192)
         val output = descFile.outputStream()
-        while (true) {
-            val len = input.read(buf)
-            if (len == -1) break
-            output.write(buf, 0, len)
+        try {
+            while (true) {
+                val len = input.read(buf)
+                if (len == -1) break
+                output.write(buf, 0, len)
+            }
+        } finally {
+            input.closeQuietly()
+            output.closeQuietly()
         }
-        input.closeQuietly()
-        output.closeQuietly()
         return descFile
     }
 }

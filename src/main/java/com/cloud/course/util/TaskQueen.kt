@@ -1,6 +1,7 @@
 package com.cloud.course.util
 
 import com.sd.base.ext.lllog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -48,6 +49,11 @@ class TaskQueen {
                     kotlin.runCatching {
                         readyTask.invoke()
                     }.exceptionOrNull()
+                // A cancelled caller stops the queue; the task is ready again for a later run().
+                if (exceptionOrNull is CancellationException) {
+                    readyTask.state = TaskState.READY
+                    throw exceptionOrNull
+                }
                 if (exceptionOrNull != null) {
                     readyTask.state = TaskState.FAILED
                     run()

@@ -1,6 +1,7 @@
 package com.sd.base.ext
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.Log
 import android.widget.ImageView
 import android.widget.RadioGroup
@@ -52,7 +53,8 @@ class ImageOptions(
     var cornersRadius: Int = 0,
     var placeholder: Int = 0,
     var fallback: Int = 0,
-    var error: Int = 0
+    var error: Int = 0,
+    var placeholderDrawable: Drawable? = null
 )
 
 fun getDefaultImageOptions() = ImageOptions()
@@ -69,6 +71,7 @@ fun ImageView.loadImage(context: Context? = null, url: Any? = null, options: Ima
     }
     if (options.cornersRadius > 0) request = request.transform(RoundedCorners(options.cornersRadius))
     if (options.placeholder != 0) request = request.placeholder(options.placeholder)
+    options.placeholderDrawable?.let { request = request.placeholder(it) }
     if (options.fallback != 0) request = request.fallback(options.fallback).error(options.fallback)
     if (options.error != 0) request = request.error(options.error)
     Glide.with(context ?: this.context).load(url).apply(request).into(this)

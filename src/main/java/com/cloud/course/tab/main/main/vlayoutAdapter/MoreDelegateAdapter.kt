@@ -18,14 +18,17 @@ class MoreDelegateAdapter(private val mainTabListener: MainTabListener) :
     }
 
     /**
-     * Starts as STATE_NO_DATA, which hides the row. The setter rebinds position 0 so each state
-     * change shows at once.
+     * Starts as STATE_NO_DATA, which leaves the row out. The setter rebinds the adapter so each
+     * state change shows at once.
      */
     var status = MoreStatus.STATE_NO_DATA
         set(value) {
             field = value
-            notifyItemChanged(0)
+            notifyDataSetChanged()
         }
+
+    /** No row in STATE_NO_DATA: a gone item view would still take its height in the list. */
+    override fun getItemCount() = if (status == MoreStatus.STATE_NO_DATA) 0 else 1
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val tvMore = holder.getView<View>(R.id.btnMore)
