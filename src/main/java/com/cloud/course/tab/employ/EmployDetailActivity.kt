@@ -71,9 +71,8 @@ class EmployDetailActivity : BaseVmActivity<EmployDetailViewModel, ActivityEmplo
                 description = employDetail.description,
                 callback = object : UmengUtil.ShareCallback {
                     override fun onComplete() = toast("分享成功")
-                    // The error is rethrown. The catch below shows it in a dialog only if it is
-                    // thrown while shareWebUi is still running.
-                    override fun onError(t: Throwable) = throw t
+                    // A share that fails later, in the share library's callback, shows the same dialog.
+                    override fun onError(t: Throwable) = DialogUtil.showConfirm(this@EmployDetailActivity, "分享失败：${t.format()}")
                 },
             )
         } catch (t: Throwable) {

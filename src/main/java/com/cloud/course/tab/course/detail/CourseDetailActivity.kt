@@ -156,7 +156,7 @@ class CourseDetailActivity : BaseVmActivity<CourseDetailVM, ActivityCourseDetail
                 description = course.description,
                 callback = object : UmengUtil.ShareCallback {
                     override fun onError(t: Throwable) {
-                        throw t
+                        DialogUtil.showConfirm(this@CourseDetailActivity, "分享失败：${t.format()}")
                     }
 
                     override fun onComplete() {
