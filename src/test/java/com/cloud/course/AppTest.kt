@@ -47,12 +47,15 @@ abstract class AppTest {
         PermissionBuilder::class.java.getDeclaredField("inRequestFlow").apply { isAccessible = true }.setBoolean(null, false)
     }
 
-    /** Idles the main looper until [condition] holds; calls to the server answer on other threads. */
-    fun waitUntil(timeoutMs: Long = 30000, condition: () -> Boolean) {
+    /**
+     * Idles the main looper until [condition] holds; calls to the server answer on other threads.
+     * Given the stand-in's store as [lock], it idles and checks under it, so the server answers no
+     * call that the idling sent before the check is done.
+     */
+    fun waitUntil(timeoutMs: Long = 30000, lock: Any = Any(), condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
+            if (synchronized(lock) { ShadowLooper.idleMainLooper(); condition() }) return
             if (System.currentTimeMillis() > end) throw AssertionError("not reached in ${timeoutMs}ms")
             Thread.sleep(20)
         }

@@ -55,9 +55,8 @@ class CourseOrderActivityTest : AppTest() {
         val controller = open(order)
         val activity = controller.get()
         activity.click(R.id.btnSubmitOrder)
-        // the billing service answers while the Alipay SDK runs (the app resumes on the main looper)
-        while (store.order(order.order_no).getIntValue("pay_channel") != 1) Thread.sleep(10)
-        assertTrue(store.markPaid(order.order_no))
+        // the billing service answers while the Alipay SDK runs, before the app asks for the state
+        waitUntil(lock = store) { store.order(order.order_no).getIntValue("pay_channel") == 1 && store.markPaid(order.order_no) }
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         EventBus.getDefault().unregister(events)
         val success = activity.started<PaySuccessActivity>()

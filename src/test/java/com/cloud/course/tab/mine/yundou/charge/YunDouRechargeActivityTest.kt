@@ -35,9 +35,8 @@ class YunDouRechargeActivityTest : AppTest() {
     fun aFailedOrderLookupAfterAlipayIsShown() {
         val user = login()
         open().vb.btnCharge.performClick() // 100, by Alipay
-        waitUntil { recharges(user.id).any { it.getIntValue("pay_channel") == 1 } }
         // the stand-in can no longer read the order, so the lookup after the payment gets HTTP 500
-        synchronized(store) { recharges(user.id).single()["id"] = "x" }
+        waitUntil(lock = store) { recharges(user.id).any { it.getIntValue("pay_channel") == 1 }.also { if (it) recharges(user.id).single()["id"] = "x" } }
         waitUntil { dialogTexts().any { it.contains("500") } }
     }
 
@@ -58,8 +57,7 @@ class YunDouRechargeActivityTest : AppTest() {
         a.vb.llAliPay.performClick()
         a.vb.btnCharge.performClick()
         // the SDK ends unpaid here: the test pays once the app has asked for the Alipay order info
-        waitUntil { recharges(user.id).any { it.getIntValue("pay_channel") == 1 } }
-        store.markPaid(recharges(user.id).single().getString("order_no"))
+        waitUntil(lock = store) { recharges(user.id).any { it.getIntValue("pay_channel") == 1 } && store.markPaid(recharges(user.id).single().getString("order_no")) }
         waitUntil { "充值成功！" in dialogTexts() }
         clickInDialog("确定")
         waitUntil { market.get().vb.tvPointInfo.text == "我的云豆：500个" }
