@@ -51,6 +51,14 @@ class MyOrderActivityTest : AppTest() {
         waitUntil { count == 11 }
     }
 
+    /** [goods] yundou orders of the logged-in user [userId], who has [points] yundou before them. */
+    private fun buyGoods(userId: Int, points: Int, goods: Int) = runBlocking {
+        val pointApi = HttpClient.retrofit.create(PointApi::class.java)
+        pointApi.pointAddAddress("李四", "13900000000", "北京市", "北京市", "东城区", "一号")
+        store.setPoints(userId, points)
+        repeat(goods) { pointApi.pointBuyGood(2) }
+    }
+
     @Test
     fun courseOrders_aFailedNextPageCanBeLoadedAgain() {
         login()
@@ -61,12 +69,7 @@ class MyOrderActivityTest : AppTest() {
     @Test
     fun yundouOrders_aFailedNextPageCanBeLoadedAgain() {
         val me = login()
-        runBlocking {
-            val points = HttpClient.retrofit.create(PointApi::class.java)
-            points.pointAddAddress("李四", "13900000000", "北京市", "北京市", "东城区", "一号")
-            store.setPoints(me.id, 1100)
-            repeat(11) { points.pointBuyGood(2) }
-        }
+        buyGoods(me.id, 1100, 11)
         val oldest = store.orders.values.first { it.getIntValue("user_id") == me.id }
         val list = open<MyPointOrderFragment>(Intent(RuntimeEnvironment.getApplication(), MyOrderActivity::class.java).putExtra("index", 1))
         list.aFailedNextPageLoadsOnATap(oldest)
@@ -114,12 +117,7 @@ class MyOrderActivityTest : AppTest() {
     @Test
     fun yundouOrdersOpenOnTheirTabWithTheirDetail() {
         val me = login()
-        runBlocking {
-            val points = HttpClient.retrofit.create(PointApi::class.java)
-            points.pointAddAddress("李四", "13900000000", "北京市", "北京市", "东城区", "一号")
-            store.setPoints(me.id, 1000)
-            points.pointBuyGood(2)
-        }
+        buyGoods(me.id, 1000, 1)
         val no = store.orders.values.last { it.getIntValue("user_id") == me.id }.getString("order_no")
         store.setLogistics(no, "2")
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
