@@ -119,10 +119,11 @@ class EmployViewModel : BaseViewModel() {
             requestConditions()
             requestBanners()
             if (result.status) {
-                // A success with null data keeps the previous list.
+                // A success with null data keeps the previous list, and is posted as an error, so
+                // the spinner stops and a load-more footer offers its retry.
                 result.data?.let { data ->
                     positionListLiveData.value = data
-                }
+                } ?: errorLiveData.postValue(ApiException(result))
             } else {
                 throw ApiException(result)
             }

@@ -62,9 +62,11 @@ class EmploySearchViewModel : BaseViewModel() {
                 currentSearch
             )
             if (result.status) {
-                // With a successful status but no data, nothing is published and the page number
-                // stays unchanged.
+                // With a successful status but no data, no page is published and the page number
+                // stays unchanged; it is posted as an error, so the spinner stops and the load-more
+                // footer offers its retry.
                 result.data?.let { positionListLiveData.value = it }
+                    ?: errorLiveData.postValue(ApiException(result))
                 lllog(result.data)
             } else {
                 // On failure the page is not advanced, so a retry asks for the same page.
