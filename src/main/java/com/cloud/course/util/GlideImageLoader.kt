@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.qiyukf.unicorn.api.ImageLoaderListener
 import com.qiyukf.unicorn.api.UnicornImageLoader
@@ -16,12 +17,12 @@ class GlideImageLoader : UnicornImageLoader {
     /** Only images already in Glide's memory are answered at once; others give null. */
     override fun loadImageSync(uri: String?, width: Int, height: Int): Bitmap? = runCatching {
         Glide.with(DApp.appContext).asBitmap().load(uri).onlyRetrieveFromCache(true)
-            .submit(if (width > 0) width else Int.MIN_VALUE, if (height > 0) height else Int.MIN_VALUE).get()
+            .submit(if (width > 0) width else Target.SIZE_ORIGINAL, if (height > 0) height else Target.SIZE_ORIGINAL).get()
     }.getOrNull()
 
     override fun loadImage(uri: String?, width: Int, height: Int, listener: ImageLoaderListener?) {
         Glide.with(DApp.appContext).asBitmap().load(uri)
-            .into(object : CustomTarget<Bitmap>(if (width > 0) width else Int.MIN_VALUE, if (height > 0) height else Int.MIN_VALUE) {
+            .into(object : CustomTarget<Bitmap>(if (width > 0) width else Target.SIZE_ORIGINAL, if (height > 0) height else Target.SIZE_ORIGINAL) {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     listener?.onLoadComplete(resource)
                 }

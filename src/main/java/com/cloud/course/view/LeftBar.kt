@@ -17,8 +17,8 @@ class LeftBar @JvmOverloads constructor(
     init {
         val typedArray =
             context.theme.obtainStyledAttributes(attrs, R.styleable.LeftBar, defStyleAttr, 0)
-        // Index 0 is the first attribute of R.styleable.LeftBar; read all values before recycle.
-        val leftStr = typedArray.getString(0)
+        // Read all values before recycle.
+        val leftStr = typedArray.getString(R.styleable.LeftBar_leftText)
         typedArray.recycle()
         LayoutInflater.from(context).inflate(R.layout.layout_left_bar, this)
         findViewById<TextView>(R.id.tvLeft).apply {

@@ -36,15 +36,14 @@ class SearchResultTabFragment :
         SearchResultAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
                 val item = getItem(position)
-                // 3: course, 2: job, 1: news or master (master items carry a duration)
                 when (item.type) {
-                    3 -> {
+                    TYPE_SEARCH_COURSE -> {
                         CourseDetailActivity.start(requireContext(), item.item_id)
                     }
-                    2 -> {
+                    TYPE_SEARCH_EMPLOY -> {
                         EmployDetailActivity.start(requireContext(), item.item_id)
                     }
-                    1 -> {
+                    TYPE_SEARCH_NEWS -> {
                         if (item.duration.isNullOrEmpty()) {
                             NewsDetailActivity.start(requireContext(), item.item_id)
                         } else {

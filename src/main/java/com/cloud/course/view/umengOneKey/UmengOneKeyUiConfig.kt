@@ -28,7 +28,7 @@ class UmengOneKeyUiConfig(val activity: Activity, private val verifyHelper: UMVe
         verifyHelper.removeAuthRegisterXmlConfig()
         verifyHelper.removeAuthRegisterViewConfig()
         // 授权页显示方向
-        val screenOrientation = if (Build.VERSION.SDK_INT == 26) { //Android 8.0 单独使用 SCREEN_ORIENTATION_BEHIND
+        val screenOrientation = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) { //Android 8.0 单独使用 SCREEN_ORIENTATION_BEHIND
             // BEHIND takes the orientation of the activity below instead of fixing one.
             ActivityInfo.SCREEN_ORIENTATION_BEHIND
         } else {

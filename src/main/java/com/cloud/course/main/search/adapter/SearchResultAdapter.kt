@@ -7,6 +7,9 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cloud.course.R
+import com.cloud.course.main.search.TYPE_SEARCH_COURSE
+import com.cloud.course.main.search.TYPE_SEARCH_EMPLOY
+import com.cloud.course.main.search.TYPE_SEARCH_NEWS
 import com.cloud.course.main.search.model.SearchResult
 import com.sd.base.ext.getDefaultImageOptions
 import com.sd.base.ext.loadImage
@@ -17,13 +20,10 @@ import com.sd.base.ext.loadImage
  */
 class SearchResultAdapter : BaseMultiItemQuickAdapter<SearchResult, BaseViewHolder>(), LoadMoreModule {
 
-    /**
-     * These keys must match the type values in SearchResult: 1 is news, 2 is employ, 3 is course.
-     */
     init {
-        addItemType(1, R.layout.item_search_type_news)
-        addItemType(2, R.layout.item_search_type_employ)
-        addItemType(3, R.layout.item_search_type_course)
+        addItemType(TYPE_SEARCH_NEWS, R.layout.item_search_type_news)
+        addItemType(TYPE_SEARCH_EMPLOY, R.layout.item_search_type_employ)
+        addItemType(TYPE_SEARCH_COURSE, R.layout.item_search_type_course)
     }
 
     override fun convert(holder: BaseViewHolder, item: SearchResult) {
@@ -34,7 +34,7 @@ class SearchResultAdapter : BaseMultiItemQuickAdapter<SearchResult, BaseViewHold
             fitCenter=true
         })
         when(holder.itemViewType){
-            1->{// news
+            TYPE_SEARCH_NEWS->{
                 holder.setText(R.id.tvTitle,item.title)
                 holder.setText(R.id.tvDescription,item.description)
                 // Both branches set visibility because view holders are reused. Without this, a
@@ -48,7 +48,7 @@ class SearchResultAdapter : BaseMultiItemQuickAdapter<SearchResult, BaseViewHold
                     }
                 }
             }
-            2->{// employ
+            TYPE_SEARCH_EMPLOY->{
                 holder.setText(R.id.tvJobName,item.title)
                 holder.setText(R.id.tvSalary,item.salary)
                 holder.setText(R.id.tvCompany,item.pos_company_name)
@@ -56,7 +56,7 @@ class SearchResultAdapter : BaseMultiItemQuickAdapter<SearchResult, BaseViewHold
                 holder.setText(R.id.tvDiploma,item.diploma)
                 holder.setText(R.id.tvWorkExp,item.work_experience)
             }
-            3->{// course
+            TYPE_SEARCH_COURSE->{
                 holder.setText(R.id.tvTitle,item.title)
                 holder.setText(R.id.tvDescription,item.description)
             }

@@ -1,10 +1,12 @@
 package com.cloud.course.tab.main.main.vlayoutAdapter
 
+import android.graphics.Color
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cloud.course.R
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.BaseDelegateAdapter
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.MainTabListener
+import com.cloud.course.tab.main.model.MainTabViewType
 import com.cloud.course.tab.main.model.QA
 
 class AskAnswerDelegateAdapter(mainTabListener: MainTabListener) :
@@ -13,16 +15,15 @@ class AskAnswerDelegateAdapter(mainTabListener: MainTabListener) :
         LinearLayoutHelper(0, 3),
         R.layout.item_tab_main_ask_answer,
         3,
-        0x000A
+        MainTabViewType.TYPE_ASK_ANSWER
     ){
 
 
     private val dataList: MutableList<QA> = mutableListOf()
 
     init {
-        // 0xffffffff as a Long converted to Int is opaque white in ARGB.
         if (layoutHelper is LinearLayoutHelper){
-            (layoutHelper as LinearLayoutHelper).bgColor = 0xffffffff.toInt()
+            layoutHelper.bgColor = Color.WHITE
         }
     }
 

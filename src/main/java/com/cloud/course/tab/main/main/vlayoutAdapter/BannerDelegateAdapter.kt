@@ -9,6 +9,7 @@ import com.cloud.course.R
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.BaseDelegateAdapter
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.MainTabListener
 import com.cloud.course.tab.main.model.BannerData
+import com.cloud.course.tab.main.model.MainTabViewType
 import com.cloud.course.util.CommonUtil
 import com.sd.base.ext.loadImage
 import com.sd.base.view.FilterImageView
@@ -23,7 +24,7 @@ class BannerDelegateAdapter(private val mainTabListener: MainTabListener) :
         SingleLayoutHelper(),
         R.layout.item_tab_main_banner,
         1,
-        0x0000
+        MainTabViewType.TYPE_BANNER
     ) {
 
     /**

@@ -9,6 +9,7 @@ import com.cloud.course.R
 import com.cloud.course.tab.course.model.CourseCategory
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.BaseDelegateAdapter
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.MainTabListener
+import com.cloud.course.tab.main.model.MainTabViewType
 import com.sd.base.ext.getDefaultImageOptions
 import com.sd.base.ext.loadImage
 
@@ -18,7 +19,7 @@ class CoursesClassifyGridDelegateAdapter(private val mainTabListener: MainTabLis
         GridLayoutHelper(4, 8),
         R.layout.item_tab_main_courses_classify_grid,
         8,
-        0x0001
+        MainTabViewType.TYPE_COURSES_CLASSIFY
     ) {
 
     private val dataList: MutableList<CourseCategory> = mutableListOf()
@@ -26,10 +27,10 @@ class CoursesClassifyGridDelegateAdapter(private val mainTabListener: MainTabLis
     init {
         // The margins give 20dp above the grid and 10dp on the other three sides.
         if (layoutHelper is GridLayoutHelper) {
-            (layoutHelper as GridLayoutHelper).marginTop = ConvertUtils.dp2px(20f)
-            (layoutHelper as GridLayoutHelper).marginLeft = ConvertUtils.dp2px(10f)
-            (layoutHelper as GridLayoutHelper).marginRight = ConvertUtils.dp2px(10f)
-            (layoutHelper as GridLayoutHelper).marginBottom = ConvertUtils.dp2px(10f)
+            layoutHelper.marginTop = ConvertUtils.dp2px(20f)
+            layoutHelper.marginLeft = ConvertUtils.dp2px(10f)
+            layoutHelper.marginRight = ConvertUtils.dp2px(10f)
+            layoutHelper.marginBottom = ConvertUtils.dp2px(10f)
         }
     }
 
@@ -51,7 +52,7 @@ class CoursesClassifyGridDelegateAdapter(private val mainTabListener: MainTabLis
             is Int -> {
                 ivIcon.loadImage(
                     context = ivIcon.context,
-                    url = ((category.cover_url) as Int),
+                    url = category.cover_url,
                     options = getDefaultImageOptions().apply { centerInside = true }
                 )
             }
@@ -59,7 +60,7 @@ class CoursesClassifyGridDelegateAdapter(private val mainTabListener: MainTabLis
             is String -> {
                 ivIcon.loadImage(
                     context = ivIcon.context,
-                    url = (category.cover_url) as String,
+                    url = category.cover_url,
                     options = getDefaultImageOptions().apply { centerInside = true }
                 )
             }

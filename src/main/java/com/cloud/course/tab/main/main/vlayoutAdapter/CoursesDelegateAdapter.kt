@@ -1,5 +1,6 @@
 package com.cloud.course.tab.main.main.vlayoutAdapter
 
+import android.graphics.Color
 import android.widget.ImageView
 import com.alibaba.android.vlayout.layout.GridLayoutHelper
 import com.blankj.utilcode.util.ConvertUtils
@@ -8,6 +9,7 @@ import com.cloud.course.R
 import com.cloud.course.tab.course.model.Course
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.BaseDelegateAdapter
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.MainTabListener
+import com.cloud.course.tab.main.model.MainTabViewType
 import com.sd.base.ext.getDefaultImageOptions
 import com.sd.base.ext.loadImage
 import kotlin.math.min
@@ -18,7 +20,7 @@ class CoursesDelegateAdapter(private val mainTabListener: MainTabListener) :
         GridLayoutHelper(2),
         R.layout.item_tab_main_featured_course_grid,
         6,
-        0x0004
+        MainTabViewType.TYPE_COURSES
     ) {
 
     private val dataList: MutableList<Course> = mutableListOf()
@@ -27,12 +29,12 @@ class CoursesDelegateAdapter(private val mainTabListener: MainTabListener) :
         // Auto-expand is off, so a last row with a single course keeps column width instead of
         // stretching.
         if (layoutHelper is GridLayoutHelper) {
-            (layoutHelper as GridLayoutHelper).setAutoExpand(false)
-            (layoutHelper as GridLayoutHelper).bgColor = 0xffffffff.toInt()
-            (layoutHelper as GridLayoutHelper).paddingLeft = ConvertUtils.dp2px(15f)
-            (layoutHelper as GridLayoutHelper).paddingRight = ConvertUtils.dp2px(15f)
-            (layoutHelper as GridLayoutHelper).paddingBottom = ConvertUtils.dp2px(20f)
-            (layoutHelper as GridLayoutHelper).vGap = ConvertUtils.dp2px(10f)
+            layoutHelper.setAutoExpand(false)
+            layoutHelper.bgColor = Color.WHITE
+            layoutHelper.paddingLeft = ConvertUtils.dp2px(15f)
+            layoutHelper.paddingRight = ConvertUtils.dp2px(15f)
+            layoutHelper.paddingBottom = ConvertUtils.dp2px(20f)
+            layoutHelper.vGap = ConvertUtils.dp2px(10f)
         }
     }
 

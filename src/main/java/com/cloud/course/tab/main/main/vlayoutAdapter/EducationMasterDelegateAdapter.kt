@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cloud.course.R
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.BaseDelegateAdapter
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.MainTabListener
+import com.cloud.course.tab.main.model.MainTabViewType
 import com.cloud.course.tab.main.model.NewsDetailModel
 import com.cloud.course.view.VideoView
 import com.sd.base.ext.lllog
@@ -19,7 +20,7 @@ import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
 class EducationMasterDelegateAdapter(private val mainTabListener: MainTabListener) :
     BaseDelegateAdapter(
         mainTabListener.ctx, SingleLayoutHelper(), R.layout.item_tab_main_education_master,
-        1, 6
+        1, MainTabViewType.TYPE_MASTER
     ) {
 
     /**

@@ -7,10 +7,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cloud.course.R
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.BaseDelegateAdapter
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.MainTabListener
+import com.cloud.course.tab.main.model.MainTabViewType
 
 class MoreDelegateAdapter(private val mainTabListener: MainTabListener) :
     BaseDelegateAdapter(
-        mainTabListener.ctx, SingleLayoutHelper(), R.layout.item_tab_main_qa_more, 1, 11
+        mainTabListener.ctx, SingleLayoutHelper(), R.layout.item_tab_main_qa_more, 1, MainTabViewType.TYPE_ASK_ANSWER_MORE
     ) {
 
     enum class MoreStatus {

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cloud.course.R
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.BaseDelegateAdapter
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.MainTabListener
+import com.cloud.course.tab.main.model.MainTabViewType
 import com.cloud.course.tab.main.model.NewsDetailModel
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
@@ -15,7 +16,7 @@ import com.youth.banner.listener.OnBannerListener
 class OpenNewsDelegateAdapter(private val mainTabListener: MainTabListener) :
     BaseDelegateAdapter(
         mainTabListener.ctx, SingleLayoutHelper(), R.layout.item_tab_main_open_news,
-        1, 2
+        1, MainTabViewType.TYPE_OPEN_NEWS
     ) {
 
     /**
@@ -55,7 +56,7 @@ class OpenNewsDelegateAdapter(private val mainTabListener: MainTabListener) :
                     // A null item sets null title text instead of skipping the row.
                     holder.setText(R.id.tvNewsTitle, data?.title)
                 }
-            })?.setOrientation(1) // vertical
+            })?.setOrientation(Banner.VERTICAL)
                 ?.setOnBannerListener(object : OnBannerListener<NewsDetailModel> {
                     // The clicked item may be null and reaches the listener unchecked.
                     override fun OnBannerClick(data: NewsDetailModel?, position: Int) {

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cloud.course.R
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.BaseDelegateAdapter
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.MainTabListener
+import com.cloud.course.tab.main.model.MainTabViewType
 import com.cloud.course.tab.main.model.NewsDetailModel
 import com.sd.base.ext.loadImage
 import kotlin.math.min
@@ -13,7 +14,7 @@ import kotlin.math.min
 class StudyNewsDelegateAdapter(private val mainTabListener: MainTabListener) :
     BaseDelegateAdapter(
         mainTabListener.ctx, LinearLayoutHelper(0, 3),
-        R.layout.item_study_news, 3, 8
+        R.layout.item_study_news, 3, MainTabViewType.TYPE_NEWS
     ) {
 
     private val dataList: MutableList<NewsDetailModel> = mutableListOf()

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cloud.course.R
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.BaseDelegateAdapter
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.MainTabListener
+import com.cloud.course.tab.main.model.MainTabViewType
 import android.view.View
 
 class TitleDelegateAdapter(
@@ -15,7 +16,7 @@ class TitleDelegateAdapter(
     private val isShowMore: Boolean = true,
     marginTopDp: Float = 0f
 ) : BaseDelegateAdapter(
-    mainTabListener.ctx, SingleLayoutHelper(), R.layout.item_tab_main_title, 1, 3
+    mainTabListener.ctx, SingleLayoutHelper(), R.layout.item_tab_main_title, 1, MainTabViewType.TYPE_TITLE
 ) {
 
     /**
