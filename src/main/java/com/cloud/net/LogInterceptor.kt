@@ -26,18 +26,18 @@ class LogInterceptor(block: (LogInterceptor.() -> Unit)? = null)  : Interceptor 
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val runCatching = runCatching { chain.proceed(request) }
+        val result = runCatching { chain.proceed(request) }
             .onFailure {
                 llloge(it, "ykt_log_request")
             }
-        if (runCatching.isSuccess) {
-            val response = runCatching.getOrThrow()
+        if (result.isSuccess) {
+            val response = result.getOrThrow()
             // The request is logged after the response arrives, so a failed call leaves no request
             // line.
             logRequest(request, chain.connection())
             logResponse(response)
         }
-        return runCatching.getOrThrow()
+        return result.getOrThrow()
     }
 
     private fun logResponse(response: Response) {
@@ -94,16 +94,16 @@ class LogInterceptor(block: (LogInterceptor.() -> Unit)? = null)  : Interceptor 
             // URL-encoded. Any other body, such as multipart, gets just the "POST params:"
             // heading.
             if (request.method == "POST") {
-                val fromBody = request.body
+                val body = request.body
                 logRet.apply {
                     appendLine()
                     append("POST params:")
                 }
-                if (fromBody is FormBody) {
-                    for (i in 0 until fromBody.size) {
+                if (body is FormBody) {
+                    for (i in 0 until body.size) {
                         logRet.apply {
                             appendLine()
-                            append(fromBody.encodedName(i))
+                            append(body.encodedName(i))
                             append("=")
                             // form values are masked, they may hold passwords or codes
                             append("***")

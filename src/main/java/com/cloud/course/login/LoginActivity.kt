@@ -31,7 +31,7 @@ class LoginActivity :
     /**
      * Stays null until requestOneKeyLogin runs, 200 ms after init, so every use is null-guarded.
      */
-    private var onKeyLoginHelper: UMVerifyHelper? = null
+    private var oneKeyLoginHelper: UMVerifyHelper? = null
     private var uiConfig: AuthPageConfig? = null
 
     override fun observe() {
@@ -92,7 +92,7 @@ class LoginActivity :
     }
 
     private fun requestOneKeyLogin() {
-        onKeyLoginHelper = UMVerifyHelper.getInstance(
+        oneKeyLoginHelper = UMVerifyHelper.getInstance(
             this,
             object : UMTokenResultListener {
                 override fun onTokenSuccess(msg: String) {
@@ -106,7 +106,7 @@ class LoginActivity :
                             }
                             "600000" -> {
                                 // 拿到token，进行一键登录
-                                viewModel.onKeyLogin(result.token)
+                                viewModel.oneKeyLogin(result.token)
                                 // The login outcome comes back through userLiveData or
                                 // errorLiveData, which close the auth page.
                                 uiConfig?.release()
@@ -132,17 +132,17 @@ class LoginActivity :
             }
         }
         // 设置SDK密钥
-        onKeyLoginHelper?.setAuthSDKInfo("YOUR_UMVERIFY_AUTH_SDK_INFO")
+        oneKeyLoginHelper?.setAuthSDKInfo("YOUR_UMVERIFY_AUTH_SDK_INFO")
         // 获取登录token
-        onKeyLoginHelper?.getLoginToken(this, 3000)
+        oneKeyLoginHelper?.getLoginToken(this, 3000)
     }
 
     /**
      * Every call is null-guarded, so this also works when one-key login never started.
      */
     fun quitOneKeyLogin() {
-        onKeyLoginHelper?.quitLoginPage()
-        onKeyLoginHelper?.hideLoginLoading()
+        oneKeyLoginHelper?.quitLoginPage()
+        oneKeyLoginHelper?.hideLoginLoading()
         uiConfig?.release()
     }
 

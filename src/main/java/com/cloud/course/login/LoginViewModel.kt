@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
+import com.cloud.course.BR
 import com.cloud.course.login.findPassword.FindPasswordActivity
 import com.cloud.course.login.model.User
 import com.cloud.course.util.DialogUtil
@@ -79,7 +80,7 @@ class LoginViewModel: BaseViewModel() {
     /**
      * 一键登录
      */
-    fun onKeyLogin(token: String) {
+    fun oneKeyLogin(token: String) {
         // Unlike the other calls, this one passes showError = false.
         launch({
             val loginApi = HttpClient.retrofit.create(LoginApi::class.java)
@@ -144,6 +145,6 @@ class LoginViewModel: BaseViewModel() {
     }
 
     override fun variableId(): Int {
-        return 5
+        return BR.loginVm
     }
 }

@@ -31,21 +31,21 @@ class TestActivity : BaseVmActivity<BaseViewModel, ActivityTestBinding>(R.layout
                     .withMedia(web)
                     .setPlatform(SHARE_MEDIA.WEIXIN)
                     .setCallback(object : UMShareListener{
-                        override fun onStart(p0: SHARE_MEDIA?) {
-                            lllog("share - onStart = $p0")
+                        override fun onStart(platform: SHARE_MEDIA?) {
+                            lllog("share - onStart = $platform")
                         }
 
-                        override fun onResult(p0: SHARE_MEDIA?) {
-                            lllog("share - onResult = $p0")
+                        override fun onResult(platform: SHARE_MEDIA?) {
+                            lllog("share - onResult = $platform")
                         }
 
-                        // Only the platform is logged here; p1 is not passed on.
-                        override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                            lllog("share - onError = $p0")
+                        // Only the platform is logged here; t is not passed on.
+                        override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
+                            lllog("share - onError = $platform")
                         }
 
-                        override fun onCancel(p0: SHARE_MEDIA?) {
-                            lllog("share - onCancel = $p0")
+                        override fun onCancel(platform: SHARE_MEDIA?) {
+                            lllog("share - onCancel = $platform")
                         }
 
                     })

@@ -178,17 +178,17 @@ object CommonUtil {
     if (password.isNullOrEmpty()) throw IllegalStateException(getString(R.string.input_new_password))
     if (passwordConfirm.isNullOrEmpty()) throw IllegalStateException(getString(R.string.input_new_password_confirm))
     if (password.length !in 8..32) throw IllegalStateException(getString(R.string.password_length_hint))
-    var c1 = 0
-    var c2 = 0
-    var c3 = 0
+    var hasLetter = 0
+    var hasSymbol = 0
+    var hasDigit = 0
     val symbolSet = "!\\\"#$%&'()*+,-./:;<=>?@[\\\\]^_`{|}~"
     for (element in password) {
       // isLetter accepts any Unicode letter, not only ASCII.
-      if (element.isLetter() && c1 == 0) c1 = 1
-      if (element.isDigit() && c3 == 0) c3 = 1
-      if (symbolSet.contains(element) && c2 == 0) c2 = 1
+      if (element.isLetter() && hasLetter == 0) hasLetter = 1
+      if (element.isDigit() && hasDigit == 0) hasDigit = 1
+      if (symbolSet.contains(element) && hasSymbol == 0) hasSymbol = 1
     }
-    if (c1 + c2 + c3 < 2) throw IllegalStateException(getString(R.string.password_symbol_hint))
+    if (hasLetter + hasSymbol + hasDigit < 2) throw IllegalStateException(getString(R.string.password_symbol_hint))
     if (password != passwordConfirm) throw IllegalStateException(getString(R.string.password_not_equals))
   }
 
@@ -329,11 +329,11 @@ fun toChat(context: Context, chatName: String, sourceUrl: String, sourceTitle: S
     // Returns without opening anything when nobody is logged in.
     if (!UserManager.isLogin()) return
 
-    val videoinfo = YSFUserInfo()
+    val userInfo = YSFUserInfo()
     // Falls back to "0" when there is no current user id.
-    videoinfo.userId = UserManager.currentUser?.id?.toString() ?: "0"
+    userInfo.userId = UserManager.currentUser?.id?.toString() ?: "0"
     // User fields go as key/value pairs; a missing field puts a null value.
-    videoinfo.data = JSONArray().apply {
+    userInfo.data = JSONArray().apply {
         add(JSONObject().apply {
             put("key", "real_name")
             put("value", UserManager.currentUser?.name)
@@ -347,10 +347,10 @@ fun toChat(context: Context, chatName: String, sourceUrl: String, sourceTitle: S
             put("value", UserManager.currentUser?.id_card_pic)
         })
     }.toJSONString()
-    lllog(videoinfo.data)
+    lllog(userInfo.data)
     // The service screen opens only after the user info is accepted; on failure or exception
     // nothing opens.
-    Unicorn.setUserInfo(videoinfo, object : RequestCallback<Void> {
+    Unicorn.setUserInfo(userInfo, object : RequestCallback<Void> {
         override fun onSuccess(param: Void?) {
             val source = ConsultSource(sourceUrl, sourceTitle, "custom information string")
             Unicorn.openServiceActivity(context, chatName, source)

@@ -71,13 +71,13 @@ class SelectFileResultContract : ActivityResultContract<Array<String>, File?>() 
             return null
         }
         // A cached file with the same name is overwritten.
-        val descFile = File(DApp.instance.externalCacheDir, baseName)
+        val destFile = File(DApp.instance.externalCacheDir, baseName)
 
         // 第二种方式,将inputStream复制到缓存目录
         val input =
             BufferedInputStream(DApp.instance.contentResolver.openInputStream(uri) ?: return null)
         val buf = ByteArray(8192)
-        val output = descFile.outputStream()
+        val output = destFile.outputStream()
         try {
             while (true) {
                 val len = input.read(buf)
@@ -88,6 +88,6 @@ class SelectFileResultContract : ActivityResultContract<Array<String>, File?>() 
             input.closeQuietly()
             output.closeQuietly()
         }
-        return descFile
+        return destFile
     }
 }

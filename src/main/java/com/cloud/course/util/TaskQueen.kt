@@ -45,16 +45,16 @@ class TaskQueen {
                 // This is marked before invoking, so a run() triggered from inside the task sees
                 // RUNNING and returns.
                 readyTask.state = TaskState.RUNNING
-                val exceptionOrNull =
+                val error =
                     kotlin.runCatching {
                         readyTask.invoke()
                     }.exceptionOrNull()
                 // A cancelled caller stops the queue; the task is ready again for a later run().
-                if (exceptionOrNull is CancellationException) {
+                if (error is CancellationException) {
                     readyTask.state = TaskState.READY
-                    throw exceptionOrNull
+                    throw error
                 }
-                if (exceptionOrNull != null) {
+                if (error != null) {
                     readyTask.state = TaskState.FAILED
                     run()
                 } else {

@@ -29,15 +29,15 @@ class PhoneEditText @JvmOverloads constructor(
             }
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
-                var formatText: String? = formatText(text)
+                var formatted: String? = formatText(text)
                 // Listeners get the digits without spaces, e.g. "138 1234" gives "1381234".
-                formatText?.let { textChanged?.invoke(it.replace(" ", "")) }
-                if (formatText != text.toString()) {
+                formatted?.let { textChanged?.invoke(it.replace(" ", "")) }
+                if (formatted != text.toString()) {
                     // setText re-enters onTextChanged; the second pass already matches its own
                     // format, so the loop stops there.
-                    setText(formatText)
+                    setText(formatted)
                     // Moves the cursor to the end after reformatting.
-                    setSelection(formatText?.length ?: 1)
+                    setSelection(formatted?.length ?: 1)
                 }
             }
 
@@ -51,26 +51,26 @@ class PhoneEditText @JvmOverloads constructor(
         text ?: return null
         // Spaces are stripped and regrouped 3-4-4; digits past the eleventh are dropped, e.g.
         // "138123456789" becomes "138 1234 5678".
-        val snap: String = text.trim().toString().replace(" ", "")
+        val digits: String = text.trim().toString().replace(" ", "")
         return when {
-            snap.length <= 3 -> {
-                snap
+            digits.length <= 3 -> {
+                digits
             }
-            snap.length <= 7 -> {
-                val fir = snap.substring(0, 3)
-                val sec = snap.substring(3)
+            digits.length <= 7 -> {
+                val fir = digits.substring(0, 3)
+                val sec = digits.substring(3)
                 "$fir $sec"
             }
-            snap.length <= 11 -> {
-                val fir = snap.substring(0, 3)
-                val sec = snap.substring(3, 7)
-                val thi = snap.substring(7)
+            digits.length <= 11 -> {
+                val fir = digits.substring(0, 3)
+                val sec = digits.substring(3, 7)
+                val thi = digits.substring(7)
                 "$fir $sec $thi"
             }
             else -> {
-                val fir = snap.substring(0, 3)
-                val sec = snap.substring(3, 7)
-                val thi = snap.substring(7, 11)
+                val fir = digits.substring(0, 3)
+                val sec = digits.substring(3, 7)
+                val thi = digits.substring(7, 11)
                 "$fir $sec $thi"
             }
         }

@@ -142,13 +142,13 @@ class RecyclerViewSidebar @JvmOverloads constructor(
             var sectionIndex = 0
             positionIndexer@ for (i in sections.indices) { // 循环区域拿到可跳的Position
                 val compare = sections[i].toString()
-                val b1 = compare == section
+                val isSame = compare == section
                 // Picks the adapter section equal to the touched letter, or the one lying between
                 // sections i and i + 1, or the last one for a letter after it, e.g. sections A, C, F
                 // with a touch on D gives C and on Z gives F; index stays 0 if none match.
-                val b2 = section.compareTo(compare) > 0 // 根据section和String比较大小
+                val isAfter = section.compareTo(compare) > 0 // 根据section和String比较大小
                 // && binds tighter than ||, and sections[i + 1] is read only below the last index.
-                if (b1 || b2 && (i == sections.size - 1 || section.compareTo(sections[i + 1].toString()) < 0)) {
+                if (isSame || isAfter && (i == sections.size - 1 || section.compareTo(sections[i + 1].toString()) < 0)) {
                     sectionIndex = i
                     break@positionIndexer
                 }

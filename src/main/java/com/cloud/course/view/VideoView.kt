@@ -95,13 +95,13 @@ class VideoView @JvmOverloads constructor(
         }
         // A user drag past maxProgress snaps the bar back to maxProgress. Programmatic updates
         // (fromUser false) pass through unchanged.
-        val progress1 = if (fromUser && progress > maxProgress) {
+        val clampedProgress = if (fromUser && progress > maxProgress) {
             seekBar?.progress = maxProgress
             maxProgress
         } else progress
         // Listeners receive the clamped value, not the raw one.
-        progressChanged(progress1)
-        super.onProgressChanged(seekBar, progress1, fromUser)
+        progressChanged(clampedProgress)
+        super.onProgressChanged(seekBar, clampedProgress, fromUser)
         lllog("progress = ${progress}, fromUser = $fromUser", "dxl6")
     }
 
@@ -236,7 +236,7 @@ class VideoView @JvmOverloads constructor(
     fun onBackPressed(): Boolean {
         // True only when a fullscreen window was closed. Otherwise the caller handles back
         // normally.
-        return if (GSYVideoManager.backFromWindowFull(context)) true else false
+        return GSYVideoManager.backFromWindowFull(context)
     }
 
     /**

@@ -106,22 +106,22 @@ class FindPasswordVerificationCodeActivity : BaseVmActivity<FindPasswordViewMode
         vb.tvResendCode.visibility = View.GONE
         // interval emits 0 at once, so the label shows 59, 58, … down to 1. At tick 59 the
         // countdown panel is hidden and the resend link is shown.
-        val d = Observable.interval(0, 1, TimeUnit.SECONDS)
+        val timer = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    var s = 59 - it
-                    if (s <= 0) {
+                    var second = 59 - it
+                    if (second <= 0) {
                         stopTimer()
                         vb.viewCurrentSeconds.visibility = View.GONE
                         vb.tvResendCode.visibility = View.VISIBLE
                     } else {
-                        vb.tvCurrentSeconds.text = s.toString()
+                        vb.tvCurrentSeconds.text = second.toString()
                     }
                 }
         // Only the latest subscription is kept for stopTimer. disposeOnDestroy also disposes it
         // when the activity is destroyed.
-        disposable = d
-        d.disposeOnDestroy()
+        disposable = timer
+        timer.disposeOnDestroy()
     }
 
     private fun stopTimer() {

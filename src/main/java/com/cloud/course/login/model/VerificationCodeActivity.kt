@@ -41,7 +41,7 @@ class VerificationCodeActivity :
                     // box keeps focus. The box is enabled first because a disabled view cannot
                     // take focus.
                     if (before == 0 && count == 1 && index < editTexts.size - 1) {
-                        val nextFocusView = (editTexts[index + 1])
+                        val nextFocusView = editTexts[index + 1]
                         editText.clearFocus()
                         nextFocusView.isEnabled = true
                         nextFocusView.requestFocus()
@@ -50,10 +50,10 @@ class VerificationCodeActivity :
                     // Deleting a box's single character moves focus back one box. The first box
                     // keeps focus.
                     if (before == 1 && count == 0 && index > 0) {
-                        val nextFocusView = (editTexts[index - 1])
+                        val previousView = editTexts[index - 1]
                         editText.clearFocus()
-                        nextFocusView.isEnabled = true
-                        nextFocusView.requestFocus()
+                        previousView.isEnabled = true
+                        previousView.requestFocus()
                     }
 
                     lllog("onTextChanged:text = $text, start = $start, count = $count, before = $before")

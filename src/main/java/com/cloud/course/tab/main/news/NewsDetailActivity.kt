@@ -58,7 +58,7 @@ class NewsDetailActivity : BaseVmActivity<NewsDetailViewModel, ActivityNewsDetai
     private fun initData() {
         // The key must match the one written in start(); a missing extra gives -1, which is still
         // sent to the request.
-        newsDetailId = intent.getIntExtra("employDetailId", -1)
+        newsDetailId = intent.getIntExtra("newsDetailId", -1)
         viewModel.requestNewsDetail(newsDetailId)
     }
 
@@ -99,7 +99,7 @@ class NewsDetailActivity : BaseVmActivity<NewsDetailViewModel, ActivityNewsDetai
     companion object {
         fun start(context: Context, id: Int) {
             val intent = Intent(context, NewsDetailActivity::class.java)
-            intent.putExtra("employDetailId", id)
+            intent.putExtra("newsDetailId", id)
             context.startActivity(intent)
         }
     }
