@@ -1,7 +1,7 @@
 package com.chad.library;
 
 /**
- * Same names and values as com.cloud.course.BR below.
+ * Same names and values as com.cloud.course.BR.
  */
 public class BR {
   public static final int _all = 0;

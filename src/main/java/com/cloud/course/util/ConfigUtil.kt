@@ -9,7 +9,7 @@ object ConfigUtil {
 
     fun getConfig(): AppConfig? {
         // A missing key reads as an empty string before parsing.
-        val configStr = SpUtil.get(CONFIG_KEY, "") as String
+        val configStr = SpUtil.get(CONFIG_KEY, "")
         return configStr.parseObject(AppConfig::class.java)
     }
 

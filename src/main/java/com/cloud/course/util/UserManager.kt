@@ -25,7 +25,7 @@ object UserManager {
                 return _currentUser
             }
             _currentUser =
-                (SpUtil[KEY_USER, ""] as String).run {
+                SpUtil[KEY_USER, ""].run {
                     this.parseObject()
                 }
             return _currentUser

@@ -53,9 +53,8 @@ class SearchVm: BaseViewModel() {
             val api = HttpClient.retrofit.create(CommonApi::class.java)
             val result = api.globalSearch(input,type,page)
             if (result.status){
-              val info = result.data
               // Null data or records leaves the previous results in place.
-              info?.records?.let {
+              result.data?.records?.let {
                   searchResultLiveData.value = it
               }
             }else{

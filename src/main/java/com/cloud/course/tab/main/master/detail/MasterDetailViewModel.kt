@@ -44,12 +44,11 @@ class MasterDetailViewModel : BaseViewModel() {
                 val data = result.data
                 if (data != null) {
                     // Leave out the item that is currently playing
-                    var list = data.filter {
+                    pastListLiveData.value = data.filter {
                         // Filtering happens per page, so one page can arrive with one item fewer
                         // than the server sent.
                         it.id != currentPlayDetailId
                     }
-                    pastListLiveData.value = list
                 }
             } else {
                 throw ApiException(result)
