@@ -8,6 +8,7 @@ import android.widget.CompoundButton
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cloud.course.R
 import com.cloud.course.base.BaseEvent
+import com.cloud.course.base.EVENT_CART_LIST_CHANGED
 import com.cloud.course.databinding.ActivityCartListBinding
 import com.cloud.course.tab.course.model.Cart
 import com.cloud.course.tab.course.order.CourseOrderActivity
@@ -130,10 +131,10 @@ class CartListActivity :
             countSelected()
             // The loaded list is broadcast through BaseEvent, as is the list returned after a
             // delete.
-            BaseEvent.send(0, list)
+            BaseEvent.send(EVENT_CART_LIST_CHANGED, list)
         }
         viewModel.deleteCartLiveData.observe(this) { list: List<Cart> ->
-            BaseEvent.send(0, list)
+            BaseEvent.send(EVENT_CART_LIST_CHANGED, list)
         }
         viewModel.courseOrderLiveData.observe(this) { order: CourseOrder ->
             order.run {

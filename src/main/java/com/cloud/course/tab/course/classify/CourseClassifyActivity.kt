@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.ConvertUtils
 import com.cloud.course.R
+import com.cloud.course.base.EVENT_CART_LIST_CHANGED
 import com.cloud.course.base.Event
 import com.cloud.course.databinding.ActivityCourseClassifyBinding
 import com.cloud.course.main.search.SearchActivity
@@ -207,9 +208,9 @@ class CourseClassifyActivity :
 
     @Subscribe
     fun cartListChanged(event: Event<List<Cart>>) {
-        // Only type 0 is handled. Null data means the cart has to be fetched again, while a list
-        // updates the badge the same way the cart observer does.
-        if (event.type == 0) {
+        // Only type EVENT_CART_LIST_CHANGED is handled. Null data means the cart has to be fetched
+        // again, while a list updates the badge the same way the cart observer does.
+        if (event.type == EVENT_CART_LIST_CHANGED) {
             val data = event.data
             if (data == null) {
                 viewModel.requestCart()

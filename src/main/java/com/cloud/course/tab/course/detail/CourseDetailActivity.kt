@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.cloud.course.R
 import com.cloud.course.base.BaseEvent
+import com.cloud.course.base.EVENT_CART_LIST_CHANGED
 import com.cloud.course.databinding.ActivityCourseDetailBinding
 import com.cloud.course.tab.course.cart.CartListActivity
 import com.cloud.course.tab.course.detail.tab.CourseDetailCatalogueFragment
@@ -102,7 +103,7 @@ class CourseDetailActivity : BaseVmActivity<CourseDetailVM, ActivityCourseDetail
             cartListLiveData.observe(this@CourseDetailActivity) {
                 shopCardNumber = it.size
                 // The full cart list is forwarded after the badge count is updated.
-                BaseEvent.send(0, it)
+                BaseEvent.send(EVENT_CART_LIST_CHANGED, it)
             }
             courseOrderLiveData.observe(this@CourseDetailActivity) {
                 CourseOrderActivity.start(this@CourseDetailActivity, it)
@@ -176,7 +177,6 @@ class CourseDetailActivity : BaseVmActivity<CourseDetailVM, ActivityCourseDetail
 
     // 加载章节目录完成后操作
     override fun onLoadCatalogueFinished(courseCatalogues: List<CourseCatalogue>) {
-        val notLivingCatalogue = courseCatalogues.firstOrNull()
     }
 
     // 点击目录节段

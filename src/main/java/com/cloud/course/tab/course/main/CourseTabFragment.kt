@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.cloud.course.R
+import com.cloud.course.base.EVENT_CART_LIST_CHANGED
 import com.cloud.course.base.Event
 import com.cloud.course.databinding.FragmentCourseTabBinding
 import com.cloud.course.main.search.SearchActivity
@@ -203,8 +204,8 @@ class CourseTabFragment : BaseVmFragment<CourseTabVm, FragmentCourseTabBinding>(
      */
     @Subscribe
     fun cartListChanged(event: Event<List<Cart>>) {
-        // Only events of type 0 are handled here; any other type is ignored.
-        if (event.type == 0) {
+        // Only events of type EVENT_CART_LIST_CHANGED are handled here; any other type is ignored.
+        if (event.type == EVENT_CART_LIST_CHANGED) {
             val cartList = event.data
             // A null list means the cart data is not included, so the cart is fetched again and
             // the badge is then updated through cartListLiveData.

@@ -6,6 +6,7 @@ import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cloud.course.R
+import com.cloud.course.tab.course.model.CourseTabViewType
 import com.cloud.course.tab.course.vlayoutAdapter.base.CourseTabListener
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.BaseDelegateAdapter
 import com.cloud.course.tab.main.model.BannerData
@@ -23,7 +24,7 @@ class BannerDelegateAdapter(private val courseTabListener: CourseTabListener) :
         SingleLayoutHelper(),
         R.layout.item_tab_main_banner,
         1,
-        0
+        CourseTabViewType.TYPE_BANNER
     ) {
 
     private val bannerList: MutableList<BannerData> = ArrayList()

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cloud.course.R
 import com.cloud.course.tab.course.model.CourseCategory
+import com.cloud.course.tab.course.model.CourseTabViewType
 import com.cloud.course.tab.course.vlayoutAdapter.base.CourseTabListener
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.BaseDelegateAdapter
 import com.sd.base.ext.getDefaultImageOptions
@@ -21,13 +22,13 @@ class CoursesClassifyGridDelegateAdapter(private val courseTabListener: CourseTa
         GridLayoutHelper(4, 8),
         R.layout.item_tab_main_courses_classify_grid,
         8,
-        1
+        CourseTabViewType.TYPE_COURSES_CLASSIFY
     ) {
     private val dataList: MutableList<CourseCategory> = ArrayList()
 
     init {
         if (layoutHelper is GridLayoutHelper) {
-            (layoutHelper as GridLayoutHelper).apply {
+            layoutHelper.apply {
                 marginLeft = ConvertUtils.dp2px(10f)
                 marginBottom = ConvertUtils.dp2px(10f)
                 marginRight = ConvertUtils.dp2px(10f)

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cloud.course.R
 import com.cloud.course.tab.course.model.Course
+import com.cloud.course.tab.course.model.CourseTabViewType
 import com.cloud.course.tab.course.model.DiscountCourseBannerModel
 import com.cloud.course.tab.course.vlayoutAdapter.base.CourseTabListener
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.BaseDelegateAdapter
@@ -27,7 +28,7 @@ class DiscountCourseDelegateAdapter(private val courseTabListener: CourseTabList
         SingleLayoutHelper(),
         R.layout.item_tab_course_time_limit_course,
         1,
-        2
+        CourseTabViewType.TYPE_TIME_LIMIT_COURSE
     ) {
 
     /**
@@ -75,7 +76,7 @@ class DiscountCourseDelegateAdapter(private val courseTabListener: CourseTabList
             override fun onBindView(
                 holder: BaseViewHolder?,
                 data: DiscountCourseBannerModel?,
-                i: Int,
+                position: Int,
                 size: Int
             ) {
                 val courses = listOf(data?.first, data?.second)
@@ -146,19 +147,18 @@ class DiscountCourseDelegateAdapter(private val courseTabListener: CourseTabList
                     minutes = "00"
                     seconds = "00"
                 } else {
-                    val formatOntTime: Long = 60 * 60 * 24
-                    val rTime = durationSec
+                    val secondsPerDay: Long = 60 * 60 * 24
                     // Example: 93784 seconds left gives d = 1, h = 2, 184 s remaining, m = 3, s =
                     // 4, shown as 01 02 03 04.
-                    val d = rTime / formatOntTime
+                    val d = durationSec / secondsPerDay
                     // Values below 10 get a leading zero. Days of 100 or more show three digits.
                     days = if (d < 10) "0$d" else d.toString()
-                    var h = (rTime - d * 24 * 60 * 60) / 3600
+                    var h = (durationSec - d * 24 * 60 * 60) / 3600
                     hours = if (h < 10) "0$h" else h.toString()
-                    val remainder = rTime - d * 24 * 3600 - h * 3600
+                    val remainder = durationSec - d * 24 * 3600 - h * 3600
                     var m = remainder / 60
                     minutes = if (m < 10) "0$m" else m.toString()
-                    var s = rTime % 60
+                    var s = durationSec % 60
                     seconds = if (s < 10) "0$s" else s.toString()
                 }
                 view.findViewById<TextView>(R.id.tvDays).text = days

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cloud.course.R
 import com.cloud.course.tab.course.model.Course
+import com.cloud.course.tab.course.model.CourseTabViewType
 import com.cloud.course.tab.course.vlayoutAdapter.base.CourseTabListener
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.BaseDelegateAdapter
 import com.sd.base.ext.getDefaultImageOptions
@@ -24,18 +25,18 @@ class ExperienceCourseDelegateAdapter(
         courseTabListener.ctx, GridLayoutHelper(2),
         R.layout.item_tab_experience_course_grid,
         6,
-        5
+        CourseTabViewType.TYPE_EXPERIENCE_COURSE
     ) {
 
     private val dataList = mutableListOf<Course>()
 
     init {
         if (layoutHelper is GridLayoutHelper) {
-            (layoutHelper as GridLayoutHelper).setAutoExpand(false)
-            (layoutHelper as GridLayoutHelper).bgColor = Color.WHITE
-            (layoutHelper as GridLayoutHelper).paddingLeft = ConvertUtils.dp2px(15f)
-            (layoutHelper as GridLayoutHelper).paddingRight = ConvertUtils.dp2px(15f)
-            (layoutHelper as GridLayoutHelper).vGap = ConvertUtils.dp2px(10f)
+            layoutHelper.setAutoExpand(false)
+            layoutHelper.bgColor = Color.WHITE
+            layoutHelper.paddingLeft = ConvertUtils.dp2px(15f)
+            layoutHelper.paddingRight = ConvertUtils.dp2px(15f)
+            layoutHelper.vGap = ConvertUtils.dp2px(10f)
         }
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cloud.course.R
+import com.cloud.course.tab.course.model.CourseTabViewType
 import com.cloud.course.tab.course.vlayoutAdapter.base.CourseTabListener
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.BaseDelegateAdapter
 
@@ -16,7 +17,7 @@ class MoreTextDelegateAdapter(
     courseTabListener.ctx,
     SingleLayoutHelper(),
     R.layout.item_tab_course_more_text,
-    1, 6
+    1, CourseTabViewType.TYPE_MORE
 ) {
 
     /**

@@ -6,6 +6,7 @@ import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cloud.course.R
+import com.cloud.course.tab.course.model.CourseTabViewType
 import com.cloud.course.tab.course.vlayoutAdapter.base.CourseTabListener
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.BaseDelegateAdapter
 
@@ -21,7 +22,7 @@ class TitleDelegateAdapter(
 ) :
     BaseDelegateAdapter(
         courseTabListener.ctx, SingleLayoutHelper(),
-        R.layout.item_tab_course_title, 1, 3
+        R.layout.item_tab_course_title, 1, CourseTabViewType.TYPE_TITLE
     ) {
 
     /**
@@ -30,7 +31,7 @@ class TitleDelegateAdapter(
      */
     init {
         if (layoutHelper is SingleLayoutHelper && marginTopDp > 0) {
-            (layoutHelper as SingleLayoutHelper).marginTop = ConvertUtils.dp2px(marginTopDp)
+            layoutHelper.marginTop = ConvertUtils.dp2px(marginTopDp)
         }
     }
 

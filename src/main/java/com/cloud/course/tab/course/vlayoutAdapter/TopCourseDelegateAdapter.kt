@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cloud.course.R
 import com.cloud.course.tab.course.model.Course
+import com.cloud.course.tab.course.model.CourseTabViewType
 import com.cloud.course.tab.course.vlayoutAdapter.base.CourseTabListener
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.BaseDelegateAdapter
 import com.sd.base.ext.getDefaultImageOptions
@@ -22,14 +23,14 @@ class TopCourseDelegateAdapter(
     courseTabListener.ctx,
     LinearLayoutHelper(),
     R.layout.item_tab_recommend_course,
-    3, 4
+    3, CourseTabViewType.TYPE_RECOMMEND_COURSE
 ) {
 
     private val dataList = mutableListOf<Course>()
 
     init {
         if (layoutHelper is LinearLayoutHelper) {
-            (layoutHelper as LinearLayoutHelper).setDividerHeight(ConvertUtils.dp2px(10f))
+            layoutHelper.setDividerHeight(ConvertUtils.dp2px(10f))
         }
     }
 

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cloud.course.R
 import com.cloud.course.tab.course.model.Course
+import com.cloud.course.tab.course.model.CourseTabViewType
 import com.cloud.course.tab.course.vlayoutAdapter.base.CourseTabListener
 import com.cloud.course.tab.main.main.vlayoutAdapter.base.BaseDelegateAdapter
 import com.sd.base.ext.getDefaultImageOptions
@@ -21,7 +22,7 @@ class VIPCourseDelegateAdapter(
 ) : BaseDelegateAdapter(
     courseTabListener.ctx, GridLayoutHelper(2),
     R.layout.item_tab_vip_course_grid, 6,
-    7
+    CourseTabViewType.TYPE_VIP_COURSE
 ) {
 
 
@@ -29,11 +30,11 @@ class VIPCourseDelegateAdapter(
 
     init {
         if (layoutHelper is GridLayoutHelper) {
-            (layoutHelper as GridLayoutHelper).setAutoExpand(false)
-            (layoutHelper as GridLayoutHelper).vGap = ConvertUtils.dp2px(10f)
-            (layoutHelper as GridLayoutHelper).paddingRight = ConvertUtils.dp2px(15f)
-            (layoutHelper as GridLayoutHelper).paddingLeft = ConvertUtils.dp2px(15f)
-            (layoutHelper as GridLayoutHelper).bgColor = Color.WHITE
+            layoutHelper.setAutoExpand(false)
+            layoutHelper.vGap = ConvertUtils.dp2px(10f)
+            layoutHelper.paddingRight = ConvertUtils.dp2px(15f)
+            layoutHelper.paddingLeft = ConvertUtils.dp2px(15f)
+            layoutHelper.bgColor = Color.WHITE
         }
     }
 

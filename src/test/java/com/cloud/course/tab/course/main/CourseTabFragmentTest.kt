@@ -8,6 +8,7 @@ import com.alibaba.android.vlayout.DelegateAdapter
 import com.cloud.course.AppTest
 import com.cloud.course.R
 import com.cloud.course.base.BaseEvent
+import com.cloud.course.base.EVENT_CART_LIST_CHANGED
 import com.cloud.course.tab.course.api
 import com.cloud.course.tab.course.classify.CourseClassifyActivity
 import com.cloud.course.tab.course.order.CourseOrderActivity
@@ -53,7 +54,7 @@ class CourseTabFragmentTest : AppTest() {
         val badge = root.findViewById<TextView>(R.id.tvBadgeCount)
         assertEquals(View.GONE, badge.visibility)
         api { addToCart(6); addToCart(7) }
-        BaseEvent.send(0, null)
+        BaseEvent.send(EVENT_CART_LIST_CHANGED, null)
         waitUntil { badge.isShown }
         assertEquals("2", badge.text)
         root.findViewById<View>(R.id.item1).findViewById<View>(R.id.btnBuy).performClick()
