@@ -66,32 +66,32 @@ class CourseTabVm : BaseViewModel(){
      */
     suspend fun requestCart(){
         val service = HttpClient.retrofit.create(CourseApi::class.java)
-        val network = service.cartList()
-        if(network.status){
-            network.data?.run {
+        val result = service.cartList()
+        if(result.status){
+            result.data?.run {
                 cartListLiveData.value = this
             }
         }else{
-            throw ApiException(network)
+            throw ApiException(result)
         }
     }
 
     private suspend fun requestBanners(){
         val service = HttpClient.retrofit.create(CommonApi::class.java)
-        val network = service.getBannerList("appvideo")
-        if(network.status){
-            network.data?.run {
-                bannerListLiveData.value = network.data
+        val result = service.getBannerList("appvideo")
+        if(result.status){
+            result.data?.run {
+                bannerListLiveData.value = result.data
             }
         }
     }
 
     private suspend fun requestCourseClassify(){
         val service = HttpClient.retrofit.create(CourseApi::class.java)
-        val network = service.getCourseCategory()
-        if(network.status){
+        val result = service.getCourseCategory()
+        if(result.status){
             // When data is null nothing is posted and observers keep their previous categories.
-            network.data?.run {
+            result.data?.run {
                 val list = arrayListOf<CourseCategory>()
                 // At most seven server categories are kept so the trailing "more" entry always
                 // fits; with 10 categories the list is 7 plus 1, 8 items. An empty list still
@@ -105,10 +105,10 @@ class CourseTabVm : BaseViewModel(){
 
     private suspend fun requestTimeLimitCourses(){
         val service = HttpClient.retrofit.create(CourseApi::class.java)
-        val network = service.getDiscountCourses()
-        if(network.status){
-            network.data?.run {
-                take(6)?.let {
+        val result = service.getDiscountCourses()
+        if(result.status){
+            result.data?.run {
+                take(6).let {
                     discountCoursesLiveData.value =  it
                 }
             }
@@ -117,30 +117,27 @@ class CourseTabVm : BaseViewModel(){
 
     private suspend fun requestTopCourses(){
         val service = HttpClient.retrofit.create(CourseApi::class.java)
-        val network = service.getTopCourses()
-        if(network.status){
+        val result = service.getTopCourses()
+        if(result.status){
             // Unlike the other sections, a null payload here posts null to observers instead of
             // leaving the last value.
-            val d  = network.data?.take(3)
-            topCoursesLiveData.value = d
+            topCoursesLiveData.value = result.data?.take(3)
         }
     }
 
     private suspend fun requestExperienceCourses(){
         val service = HttpClient.retrofit.create(CourseApi::class.java)
-        val network = service.getTopExperienceCourse()
-        if(network.status){
-            val d  = network.data?.take(6)
-            topExperienceCoursesLiveData.value = d
+        val result = service.getTopExperienceCourse()
+        if(result.status){
+            topExperienceCoursesLiveData.value = result.data?.take(6)
         }
     }
 
     private suspend fun requestVipCourses(){
         val service = HttpClient.retrofit.create(CourseApi::class.java)
-        val network = service.getTopVipCourse()
-        if(network.status){
-            val d  = network.data?.take(6)
-            topVipCoursesLiveData.value = d
+        val result = service.getTopVipCourse()
+        if(result.status){
+            topVipCoursesLiveData.value = result.data?.take(6)
         }
     }
 
@@ -151,13 +148,13 @@ class CourseTabVm : BaseViewModel(){
     fun buyCourse(course: Course): LiveData<CourseOrder> = liveData{
         try {
             val service = HttpClient.retrofit.create(CourseApi::class.java)
-            val network = service.buyCourse(course.id)
-            if(network.status){
-                network.data?.run {
+            val result = service.buyCourse(course.id)
+            if(result.status){
+                result.data?.run {
                     emit(this)
                 }
             }else{
-                throw ApiException(network)
+                throw ApiException(result)
             }
         }catch (t: Throwable){
             // Reset before publishing the error so the loading state is cleared whatever the

@@ -38,7 +38,7 @@ class CoursePlayCommentFragment :
 
     fun addCourseComment() {
         AddCommentDialog(hint = "我要留言") {
-            addCourseComment("$it").observe(this) {
+            addCourseComment(it).observe(this) {
                 toast("留言成功")
                 // A new comment replaces the whole list with the refetched one.
                 mAdapter.setList(it.map { CommentWrapper(it) })
@@ -65,7 +65,7 @@ class CoursePlayCommentFragment :
                     R.id.tvReply -> {
                         // 添加 回复留言
                         AddCommentDialog(hint = "回复留言") {
-                            addCommentReply(item.comment.id, "$it").observe(this@CoursePlayCommentFragment) {
+                            addCommentReply(item.comment.id, it).observe(this@CoursePlayCommentFragment) {
                                 toast("回复成功")
                                 // The count always follows the fresh list, but the cached replies
                                 // are swapped only when the row is open, so a collapsed row stays
