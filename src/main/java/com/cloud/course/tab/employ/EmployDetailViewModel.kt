@@ -1,6 +1,7 @@
 package com.cloud.course.tab.employ
 
 import androidx.lifecycle.MutableLiveData
+import com.cloud.course.BR
 import com.cloud.course.tab.employ.model.EmployDetail
 import com.cloud.net.EmployApi
 import com.cloud.net.HttpClient
@@ -34,5 +35,5 @@ class EmployDetailViewModel : BaseViewModel() {
         }, showLoading = false, showError = true)
     }
 
-    override fun variableId(): Int = 2
+    override fun variableId(): Int = BR.detailVM
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -105,7 +104,7 @@ class EmploySelectCityActivity :
         // Inflated against rvCities without attaching, so it gets that parent's layout params
         // before being added as the adapter header.
         headView = LayoutInflater.from(this)
-            .inflate(R.layout.employ_select_city_head, vb.rvCities as ViewGroup, false)
+            .inflate(R.layout.employ_select_city_head, vb.rvCities, false)
 
         headView?.findViewById<RecyclerView>(R.id.rvHot)?.apply {
             layoutManager = GridLayoutManager(this@EmploySelectCityActivity, 4)

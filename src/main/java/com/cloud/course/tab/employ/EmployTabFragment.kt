@@ -12,6 +12,7 @@ import com.cloud.course.databinding.FragmentEmployTabBinding
 import com.cloud.course.tab.employ.model.EmployRecord
 import com.cloud.course.tab.employ.search.EmploySearchActivity
 import com.cloud.course.tab.main.model.BannerData
+import com.cloud.course.util.KEY_LAST_LOCATION
 import com.cloud.course.util.LocationUtil
 import com.cloud.course.util.showNetError
 import com.cloud.course.view.BottomListWindow
@@ -70,7 +71,7 @@ class EmployTabFragment : BaseVmFragment<EmployViewModel, FragmentEmployTabBindi
         viewModel.currentCity.set(city)
         // This is the same key the location path writes, so the last chosen city is kept whichever
         // way it was set.
-        SpUtil.put("key_last_location", city)
+        SpUtil.put(KEY_LAST_LOCATION, city)
         viewModel.refresh()
     }
 
@@ -87,7 +88,7 @@ class EmployTabFragment : BaseVmFragment<EmployViewModel, FragmentEmployTabBindi
                     setOnReceivedAddress { city ->
                         if (city.isNotEmpty()) {
                             viewModel.currentCity.set(city)
-                            SpUtil.put("key_last_location", city)
+                            SpUtil.put(KEY_LAST_LOCATION, city)
                             viewModel.refresh()
                         }
                         // 定位获取结果之后释放资源
@@ -147,12 +148,12 @@ class EmployTabFragment : BaseVmFragment<EmployViewModel, FragmentEmployTabBindi
                     items.add(0, "不限")
                     BottomListWindow(requireActivity())
                         .setItems(items) { position ->
-                            val weather = listOf(
+                            val currentValues = listOf(
                                 viewModel.currentDiploma,
                                 viewModel.currentSalary,
                                 viewModel.currentWorkExperience
                             )
-                            weather[index].set(items[position])
+                            currentValues[index].set(items[position])
                             refresh()
                         }
                         .setCancelButton("取消")
@@ -179,10 +180,10 @@ class EmployTabFragment : BaseVmFragment<EmployViewModel, FragmentEmployTabBindi
         super.observe()
         // A recreated tab is handed the last page again; it is skipped, as initData loads page 1 anew.
         val lastPage = viewModel.positionListLiveData.value
-        viewModel.positionListLiveData.observe(this) { position ->
-            if (position === lastPage) return@observe
+        viewModel.positionListLiveData.observe(this) { page ->
+            if (page === lastPage) return@observe
             vb.refreshLayout.isRefreshing = false
-            val records = position.records
+            val records = page.records
             // Only page 1 replaces the list. Any later page is appended.
             if (viewModel.currentPage == 1) {
                 employListAdapter.setList(records)
@@ -265,9 +266,9 @@ class EmployTabFragment : BaseVmFragment<EmployViewModel, FragmentEmployTabBindi
     /**
      * 轮播图的点击
      */
-    private fun onBannerClicked(pics: BannerData?) {
+    private fun onBannerClicked(bannerData: BannerData?) {
         // A banner with no data or no id does not navigate.
-        pics?.id?.let {
+        bannerData?.id?.let {
             EmployDetailActivity.start(requireContext(), it)
         }
     }
@@ -275,8 +276,8 @@ class EmployTabFragment : BaseVmFragment<EmployViewModel, FragmentEmployTabBindi
     /**
      * 职位列表的点击
      */
-    private fun onEmployListItemClicked(major: EmployRecord) {
-        EmployDetailActivity.start(requireContext(), major.id)
+    private fun onEmployListItemClicked(employRecord: EmployRecord) {
+        EmployDetailActivity.start(requireContext(), employRecord.id)
     }
 
 }

@@ -2,11 +2,13 @@ package com.cloud.course.tab.employ
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import com.cloud.course.BR
 import com.cloud.course.tab.employ.model.CityConst
 import com.cloud.course.tab.employ.model.CitySection
 import com.cloud.course.tab.employ.model.EmployCondition
 import com.cloud.course.tab.employ.model.EmployListData
 import com.cloud.course.tab.main.model.BannerData
+import com.cloud.course.util.KEY_LAST_LOCATION
 import com.cloud.net.CommonApi
 import com.cloud.net.EmployApi
 import com.cloud.net.HttpClient
@@ -25,7 +27,7 @@ class EmployViewModel : BaseViewModel() {
     var currentSalary = ObservableField<String>("不限")
     var currentWorkExperience = ObservableField<String>("不限")
     // The last city picked or located, kept across starts.
-    var currentCity = ObservableField<String>(SpUtil["key_last_location", "全国"])
+    var currentCity = ObservableField<String>(SpUtil[KEY_LAST_LOCATION, "全国"])
 
     var conditions: EmployCondition? = null
     var currentPage = 1
@@ -145,6 +147,6 @@ class EmployViewModel : BaseViewModel() {
         })
     }
 
-    override fun variableId(): Int = 3
+    override fun variableId(): Int = BR.employVm
 
 }

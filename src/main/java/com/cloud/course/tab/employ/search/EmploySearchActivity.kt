@@ -39,7 +39,7 @@ class EmploySearchActivity :
             // past the last delivered page.
             loadMoreModule.setOnLoadMoreListener { viewModel.requestSearch() }
             setOnItemClickListener { _, _, position ->
-                onEmployListItemClicked(data[position] as EmployRecord)
+                onEmployListItemClicked(data[position])
             }
         }
     }
