@@ -4,6 +4,8 @@ import android.net.Uri
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.DeviceUtils
+import com.cloud.course.BR
+import com.cloud.course.BuildConfig
 import com.cloud.net.CommonApi
 import com.cloud.net.HttpClient
 import com.cloud.net.LoginApi
@@ -41,7 +43,7 @@ class FeedbackViewModel : BaseViewModel() {
                 telephone,
                 ossUrls.joinToString(","),
                 DeviceUtils.getManufacturer() + " " + DeviceUtils.getModel(),
-                "0.2.0",
+                BuildConfig.VERSION_NAME,
                 content
             )
             if (!response.status) throw ApiException(response)
@@ -62,6 +64,6 @@ class FeedbackViewModel : BaseViewModel() {
         return (response.data as? Map<*, *>)?.get("url")?.toString() ?: error("图片上传失败！")
     }
 
-    override fun variableId() = 4
+    override fun variableId() = BR.feedbackVm
 
 }

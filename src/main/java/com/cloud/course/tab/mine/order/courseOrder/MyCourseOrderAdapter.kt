@@ -17,6 +17,13 @@ import com.sd.base.util.DateUtil
 import com.sd.base.util.parseDate
 
 /**
+ * These are pay_type codes. The adapter indexes its status lists by them, so keep the values 0–2.
+ */
+const val PAY_TYPE_NOT_PAY = 0
+const val PAY_TYPE_FINISHED = 1
+const val PAY_TYPE_CANCEL = 2
+
+/**
  * The two click callbacks are captured once in init; startStudy and onCancelTimeLimit are read at
  * bind time.
  */

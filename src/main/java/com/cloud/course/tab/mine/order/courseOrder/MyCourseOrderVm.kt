@@ -20,8 +20,6 @@ class MyCourseOrderVm : BaseViewModel() {
     private var job: Job? = null
     fun request() {
         job = launch({
-            listOf("amount", "point")
-
             val result = HttpClient.retrofit.create(CourseApi::class.java)
                 .listCourseOrder(
                     currentPage,

@@ -3,6 +3,7 @@ package com.cloud.course.tab.mine.setting.changePhone
 import android.content.Context
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import com.cloud.course.BR
 import com.cloud.course.login.model.User
 import com.cloud.course.util.DialogUtil
 import com.cloud.course.util.UserManager
@@ -73,5 +74,5 @@ class ChangePhoneViewModel: BaseViewModel() {
     }
 
     // Data binding variable id of this view model
-    override fun variableId(): Int = 1
+    override fun variableId(): Int = BR.changePhoneVm
 }

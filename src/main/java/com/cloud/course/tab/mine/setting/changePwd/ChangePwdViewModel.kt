@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.KeyboardUtils
+import com.cloud.course.BR
 import com.cloud.course.R
 import com.cloud.course.util.CommonUtil
 import com.cloud.course.util.UserManager
@@ -24,7 +25,7 @@ class ChangePwdViewModel : BaseViewModel() {
 
     //修改密码或设置密码
     var type: String = "修改密码"
-    override fun variableId() = 6
+    override fun variableId() = BR.pwdVM
 
 
     fun saveClick(context: Context) {
@@ -42,17 +43,17 @@ class ChangePwdViewModel : BaseViewModel() {
             }
             val password = newPwd.get()
                 ?: throw IllegalArgumentException(getString(R.string.input_new_password))
-            val p2 = newPwd2.get()
+            val passwordConfirmation = newPwd2.get()
                 ?: throw IllegalArgumentException(getString(R.string.input_new_password_confirm))
 
             // Validation runs before the progress dialog, so rejected input never shows it.
-            CommonUtil.checkPassword(password, p2)
+            CommonUtil.checkPassword(password, passwordConfirmation)
             dialogStatus.value = true
             val result =
                 HttpClient.retrofit.create(LoginApi::class.java)
                     .modifyPassword(
                         password,
-                        p2,
+                        passwordConfirmation,
                         origin
                     )
             // The cached user gets the new password before statusLiveData fires, so it is current
