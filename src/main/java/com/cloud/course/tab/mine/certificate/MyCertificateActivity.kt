@@ -58,8 +58,8 @@ class MyCertificateActivity: BaseVmActivity<BaseViewModel, ActivityMyCertificate
                     val mAll = all.data!!
                     val mHave = have.data!!
                     // Mark which certificates the user already owns
-                    mAll.forEach { r ->
-                        r.is_have = if (mHave.contains(r)) "1" else "0"
+                    mAll.forEach { certificate ->
+                        certificate.is_have = if (mHave.contains(certificate)) "1" else "0"
                     }
                     mAdapter?.setList(mAll)
                 }

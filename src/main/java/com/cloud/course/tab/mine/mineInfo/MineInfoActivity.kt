@@ -92,9 +92,9 @@ class MineInfoActivity : BaseVmActivity<MineInfoViewModel, ActivityMineInfoBindi
         }
         viewModel.diplomaListLiveData.observe(this) { list ->
             vb.etDiploma.setOnClickListener {
-                DialogUtil.showBottomList(this, list, vb.etDiploma.text.toString()) { string ->
-                    vb.etDiploma.setText(string)
-                    viewModel.currentUser?.diploma = string
+                DialogUtil.showBottomList(this, list, vb.etDiploma.text.toString()) { diploma ->
+                    vb.etDiploma.setText(diploma)
+                    viewModel.currentUser?.diploma = diploma
                 }
             }
         }
@@ -181,13 +181,13 @@ class MineInfoActivity : BaseVmActivity<MineInfoViewModel, ActivityMineInfoBindi
 
     private fun uploadFile(file: File) {
         lifecycleScope.launch {
-            val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-            val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
+            val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+            val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
             // Network and parsing exceptions end in the failure dialog instead of escaping the
             // coroutine.
             runCatching {
                 val apiService = HttpClient.retrofit.create(LoginApi::class.java)
-                val result = apiService.uploadCardImage(requestFile, body)
+                val result = apiService.uploadCardImage(requestBody, part)
                 // A failed status, or data that is not a map, leaves the photo and currentUser
                 // unchanged and shows no message. A missing "url" key stores null.
                 if (result.status) {

@@ -88,8 +88,7 @@ class MyGradeActivity : BaseVmActivity<BaseViewModel, ActivityMyScoreBinding>(R.
                 // The percentage sits inside the bar only when the bar fills more than 30% of the
                 // row. Otherwise tvProgressOut shows it, so exactly one of the two labels is
                 // visible.
-                val visible = if (newProgress > 0.3f) View.VISIBLE else View.GONE
-                tvProgress.visibility = visible
+                tvProgress.visibility = if (newProgress > 0.3f) View.VISIBLE else View.GONE
 
                 val tvProgressOut = holder.getView<TextView>(R.id.tvProgressOut)
                 tvProgressOut.text = "${item.learning_process}%"

@@ -34,7 +34,7 @@ class FeedbackActivity : BaseVmActivity<FeedbackViewModel, ActivityFeedbackBindi
      * The picked document's Uri, or null when the picker is cancelled, goes to addSelectPhotos,
      * which ignores null.
      */
-    val selectPhotoContact = registerForActivityResult(ActivityResultContracts.OpenDocument()) { addSelectPhotos(it) }
+    val selectPhotoLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { addSelectPhotos(it) }
     private val photoAdapter by lazy {
         // Backed directly by the view model's list, so list changes must be followed by a notify
         // call. A trailing Uri.EMPTY entry is the "add" tile.
@@ -96,7 +96,7 @@ class FeedbackActivity : BaseVmActivity<FeedbackViewModel, ActivityFeedbackBindi
                             // Using the current time in milliseconds as the file name gives each
                             // capture its own cache file.
                             takePictureContract.launch(File(externalCacheDir, "${System.currentTimeMillis()}.jpg"))
-                        else selectPhotoContact.launch(arrayOf("image/*"))
+                        else selectPhotoLauncher.launch(arrayOf("image/*"))
                     }.show()
                 }
             }

@@ -80,11 +80,11 @@ class SettingActivity : BaseVmActivity<BaseViewModel, ActivitySettingBinding>(R.
                     UserManager.clearUserInfo()
                     UmengUtil.deleteWechatOauth(this)
                     Unicorn.logout()
-                    val i = Intent(this, LoginActivity::class.java)
+                    val loginIntent = Intent(this, LoginActivity::class.java)
                     // Clearing the task removes every earlier screen, so Back cannot return to
                     // logged-in pages.
-                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    startActivity(i)
+                    loginIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    startActivity(loginIntent)
                 })
             }
         }

@@ -100,8 +100,7 @@ class BindWechatActivity : BaseVmActivity<BaseViewModel, ActivityBindWechatBindi
             runCatching {
                 showLoading()
                 val api = HttpClient.retrofit.create(LoginApi::class.java)
-                val str= JSONObject(wechatData).toJSONString()
-                val res = api.wxLogin(str)
+                val res = api.wxLogin(JSONObject(wechatData).toJSONString())
                 if (!res.status) {
                     throw ApiException(res)
                 }

@@ -22,6 +22,6 @@ class ChargeAdapter(private val activity: YunDouRechargeActivity) :
         holder.getView<ImageView>(R.id.ivCover).setImageResource(activity.chargeBgs.get(holder.adapterPosition))
         holder.setText(R.id.tvPointCount, CommonUtil.formatMoney(item.yundouCount))
         // Price is count divided by rate, without the half-up rounding refreshMoney applies.
-        holder.setText(R.id.tvAmount, CommonUtil.formatMoney(item.yundouCount / item.rate).toString())
+        holder.setText(R.id.tvAmount, CommonUtil.formatMoney(item.yundouCount / item.rate))
     }
 }

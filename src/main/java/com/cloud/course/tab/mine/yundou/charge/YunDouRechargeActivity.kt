@@ -101,7 +101,7 @@ class YunDouRechargeActivity : BaseVmActivity<YunDouRechargeVm, ActivityYunDouRe
         }
         vb.btnMinus.setOnClickListener {
             var newValue = vb.etCountInput.text.toString().toDoubleOrNull() ?: 0.0
-            newValue += -1
+            newValue -= 1
             // Clamp so decrementing never goes below zero.
             if (newValue < 0) newValue = 0.0
             vb.etCountInput.setText(CommonUtil.formatMoney(newValue))

@@ -102,8 +102,6 @@ class ScoreMarketActivity :
             // after every delivery, even an empty one.
             if (viewModel.currentPage == 1) {
                 mAdapter.setList(it)
-                if (it.isEmpty()) {
-                }
             } else {
                 mAdapter.addData(it)
             }

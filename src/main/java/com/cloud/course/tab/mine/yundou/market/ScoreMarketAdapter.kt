@@ -20,7 +20,6 @@ class ScoreMarketAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: PointGood) {
-        // the two leading loader parameters keep their defaults
         holder.getView<ImageView>(R.id.ivCover).loadImage(
             context = context,
             url = item.cover_url,
