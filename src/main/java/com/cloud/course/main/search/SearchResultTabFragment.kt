@@ -44,6 +44,7 @@ class SearchResultTabFragment :
                         EmployDetailActivity.start(requireContext(), item.item_id)
                     }
                     TYPE_SEARCH_NEWS -> {
+                        // News or master: master items carry a duration.
                         if (item.duration.isNullOrEmpty()) {
                             NewsDetailActivity.start(requireContext(), item.item_id)
                         } else {
